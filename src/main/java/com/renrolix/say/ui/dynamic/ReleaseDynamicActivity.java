@@ -149,6 +149,11 @@ public class ReleaseDynamicActivity extends SayActivity implements AddPicAdapter
      * only while this is false.
      */
     private boolean mIsUpdateSuccess;
+    /**
+     * Article type sent with the post and the tag announcing it; ReleaseActivistActivity sets its own.
+     */
+    protected String articleTypeId = "10";
+    protected String succeedTag = "say_release_succeed";
 
     @Override
     protected void initUI() {
@@ -405,7 +410,7 @@ public class ReleaseDynamicActivity extends SayActivity implements AddPicAdapter
         StringHttp.getInstance()
                 .releaseDynamic(etTitle.getText().toString().replace("\n", " "), content,
                         tvAddTag.getText().toString(),
-                        "10", allfileorder, "", MyApplication.getACache().getAsString("user_id"))
+                        articleTypeId, allfileorder, "", MyApplication.getACache().getAsString("user_id"))
                 .subscribe(new HttpSubscriber<ReleaseSayBean>(this) {
                                @Override
                                public void onNext(ReleaseSayBean packResponse) {
@@ -427,7 +432,7 @@ public class ReleaseDynamicActivity extends SayActivity implements AddPicAdapter
                                            }
 
 
-                                           EventBus.getDefault().post(-1, "say_release_succeed");
+                                           EventBus.getDefault().post(-1, succeedTag);
 
                                        }
                                    }
