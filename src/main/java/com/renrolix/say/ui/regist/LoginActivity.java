@@ -720,6 +720,7 @@ public class LoginActivity extends SayActivity {
                         bean.platform = platform;
 
                         bundel.putSerializable("login_info", bean);
+                        bundel.putParcelable(LoginInterceptor.mINVOKER, getIntent().getParcelableExtra(LoginInterceptor.mINVOKER));
                         JumperUtils.JumpTo(LoginActivity.this, FirstBindPhoneActivity.class, bundel);
                     } else {
                         // Builds a LoginResponseBean from the oauth reply so getUserInfo can cache

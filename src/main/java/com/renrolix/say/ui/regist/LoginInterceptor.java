@@ -56,8 +56,8 @@ public class LoginInterceptor {
     private static boolean getLogin(Context context) {
         ACache mACache = ACache.get(context);
 
-        if (TextUtils.isEmpty(mACache.getAsString("isLogin")) ||
-                !mACache.getAsString("isLogin").equals("true"))
+        if (TextUtils.isEmpty(mACache.getAsString("loginFlag")) ||
+                !mACache.getAsString("loginFlag").equals("true"))
             return false;
 
         return true;

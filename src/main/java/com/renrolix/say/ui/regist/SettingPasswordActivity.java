@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.renrolix.say.R;
 import com.renrolix.say.base.SayActivity;
 import com.renrolix.say.model.StringHttp;
+import com.renrolix.say.model.bean.PackResponse;
 import com.renrolix.say.model.bean.UserResponse;
 import com.renrolix.say.utils.CheckTextUtil;
 import com.renrolix.say.utils.HttpSubscriber;
@@ -139,10 +140,10 @@ public class SettingPasswordActivity extends SayActivity {
     private void getVerifyCode(String mobile) {
         // The purpose string is sent with the phone number; phone may be null if the intent had no
         // "phone" extra.
-        subscribe(StringHttp.getInstance().getVerifyCodeOfMobileLogin(mobile, "重置密码"), new HttpSubscriber<UserResponse>(this,true) {
+        subscribe(StringHttp.getInstance().getVerifyCodeOfMobileLogin(mobile, "重置密码"), new HttpSubscriber<PackResponse>(this,true) {
 
             @Override
-            public void onNext(UserResponse userResponse) {
+            public void onNext(PackResponse userResponse) {
                 // The server reports failure as an "error:" string inside a normal response, so
                 // only those two exact strings count as failure; any other value is treated as
                 // sent.
@@ -207,7 +208,7 @@ public class SettingPasswordActivity extends SayActivity {
         } else {
             StringHttp
                     .getInstance()
-                    .turnToRetrievePwd(pwd, code, mobile)
+                    .turnToRetrievePwd(pwd, mobile, code)
                     .subscribe(new HttpSubscriber<UserResponse>() {
                         @Override
                         public void onNext(UserResponse userResponse) {
