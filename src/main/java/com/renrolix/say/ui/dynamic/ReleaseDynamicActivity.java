@@ -718,6 +718,7 @@ public class ReleaseDynamicActivity extends SayActivity implements AddPicAdapter
                         localMedia.setPictureType("vedio/mp4");
                         localMedia.setVedioUrl(videoUrlKey);
                         finalList.add(localMedia);
+                        imagePathList.add(videoUrlKey);
                         addPicAdapter.notifyDataSetChanged();
 
                         mIsUpdateSuccess = true;
@@ -856,8 +857,8 @@ public class ReleaseDynamicActivity extends SayActivity implements AddPicAdapter
     public void addBitmap(Bitmap bitmap) {
         if (bitmap != null) {
             Random rand = new Random();//随机产生一个数
-            // Random name in 0 to 99999 under /sdcard.
-            String photoPath = "/sdcard/photo" + rand.nextInt(100000) + ".png";//生成随机的名字
+            // Random name in 0 to 99999 in the app's external cache (a bare /sdcard path is not writable).
+            String photoPath = getExternalCacheDir() + "/photo" + rand.nextInt(100000) + ".png";//生成随机的名字
             //第二个参数是path
             saveBitmapFile(bitmap, photoPath);
 

@@ -259,10 +259,9 @@ public class EditTagsActivity extends SayActivity {
                 @Override
                 public void onClick(View v) {
 
-                    // isClick alternates on every tap. A tap adds the tag to the chosen list and
-                    // highlights it, and the next tap removes its last occurrence and resets the
-                    // colours.
-                    if (myAllTags.get(finalI).isClick) {
+                    // A tap on an unchosen tag adds it to the chosen list and highlights it; a tap
+                    // on a chosen one removes its last occurrence and resets the colours.
+                    if (!myAllTags.get(finalI).isChecked) {
                         myAllTags.get(finalI).isChecked = true;
                         if (myAddTags != null) {
                             myAddTags.add(textView.getText().toString());

@@ -609,6 +609,7 @@ public class ReleaseVideoActivity extends SayActivity {
                         // Only the result type 4002 carries a usable output_path. Other result
                         // types from the recorder are ignored without a message.
                         if (resultType == 4002) {
+                            topicFileList.clear(); // a new recording replaces the video, as a gallery pick does
                             final String localpath = data.getStringExtra("output_path");
                             uploadVedio(localpath);
                         }
@@ -815,11 +816,12 @@ public class ReleaseVideoActivity extends SayActivity {
             case R.id.iv_del:
             case R.id.ll_del:
 
-                // Hides the preview, shows the add button again and clears the id. topicFileList
-                // is left unchanged here.
+                // Hides the preview, shows the add button again and clears the id and the
+                // uploaded entry, so the deleted video is not published.
                 ivAddVideo.setVisibility(View.VISIBLE);
                 rlVideo.setVisibility(View.GONE);
                 mVideoId = "";
+                topicFileList.clear();
 
                 break;
             default:
