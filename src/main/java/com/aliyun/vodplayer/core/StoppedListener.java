@@ -17,7 +17,7 @@ class StoppedListener implements VodPlayerCore.PlayStateCallback {
     }
 
     @Override
-    public void onStopped() {
+    public void onStateChanged() {
         VcPlayerLog.w(VodPlayerImpl.TAG, "。。onStopped。。。");
 
         // 当切换清晰度时，需要播放器先处于stopped状态

@@ -250,9 +250,7 @@ public class VodPlayerImpl implements IAliyunVodPlayer {
             if (!stateMachine.isOperationAllowed(Operation.Pause)) {
                 return;
             }
-            // Pause calls the core's stop and stop calls the core's pause. The state set
-            // afterwards follows the public method name.
-            mediaPlayer.stop();
+            mediaPlayer.pause();
             stateMachine.setState(PlayerState.Paused);
         }
     }
@@ -273,13 +271,14 @@ public class VodPlayerImpl implements IAliyunVodPlayer {
             if (!stateMachine.isOperationAllowed(Operation.Stop)) {
                 return;
             }
-            mediaPlayer.pause();
+            mediaPlayer.stop();
             stateMachine.setState(PlayerState.Stopped);
         }
     }
 
     @Override
     public void reset() {
+        release();
     }
 
     /**
@@ -360,7 +359,7 @@ public class VodPlayerImpl implements IAliyunVodPlayer {
     }
 
     /**
-     * Quality change flow: save the position, start, set the ChangeQuality state, then pause the
+     * Quality change flow: save the position, start, set the ChangeQuality state, then stop the
      * core. When the core reports stopped, prepareInternal reloads with the new quality, and
      * onPrepared seeks back to the saved position.
      */
@@ -395,10 +394,10 @@ public class VodPlayerImpl implements IAliyunVodPlayer {
         start();
         this.quality = quality;
         // This state is what StoppedListener and onPrepared check to continue the change, so it
-        // must be set before the core is paused.
+        // must be set before the core is stopped.
         stateMachine.setState(PlayerState.ChangeQuality);
         if (mediaPlayer != null) {
-            mediaPlayer.pause();
+            mediaPlayer.stop();
         }
     }
 

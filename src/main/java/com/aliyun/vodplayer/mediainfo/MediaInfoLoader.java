@@ -103,7 +103,7 @@ public abstract class MediaInfoLoader {
 
 
         MediaInfoRequest request = new MediaInfoRequest(region, vid, token, ak, secrect, stoken, playDomain, new MediaInfoResponseHandler(this, callback));
-        request.send();
+        request.start();
     }
 
 

@@ -71,12 +71,12 @@ public class VidStsMediaInfoLoader extends MediaInfoLoader {
 
     @Override
     public String getVideoId() {
-        // Before load() this falls back to the data source's quality, not a video id; after a
-        // successful load() the video info's id replaces it.
+        // Before load() this is the data source's video id; after a successful load() the video
+        // info's id replaces it.
         String id = "";
 
         if (dataSource != null) {
-            id = dataSource.getQuality();
+            id = dataSource.getVideoId();
         }
 
         if (vidStsData != null) {
@@ -157,7 +157,7 @@ public class VidStsMediaInfoLoader extends MediaInfoLoader {
 
         VidStsRequest request = new VidStsRequest(dataSource, new VidStsRequestHandler(this, callback));
 
-        request.send();
+        request.start();
     }
 
 
