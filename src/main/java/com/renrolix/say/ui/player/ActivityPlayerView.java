@@ -89,8 +89,8 @@ public class ActivityPlayerView extends NiceVideoPlayerController {
                 LogUtils.e("onProgressChanged",fromUser+"===="+progress+"===="+mVideoPlayer.getDuration());
                 if(fromUser){
                     // Only user drags seek, so the calls to setProgress in updateProgress do not
-                    // loop back into seekTo. The bar's value is passed straight to seekTo.
-                    mVideoPlayer.seekTo(progress);
+                    // loop back into seekTo. The bar is a percentage of the duration.
+                    mVideoPlayer.seekTo(mVideoPlayer.getDuration() * progress / 100);
                 }
             }
 

@@ -87,8 +87,8 @@ public class ItemPlayerView extends NiceVideoPlayerController {
                 LogUtils.e("onProgressChanged",fromUser+"===="+progress+"===="+mVideoPlayer.getDuration());
                 if(fromUser){
                     // Seeks only on user drags, so updateProgress setting the bar does not trigger
-                    // seeks. The raw bar value is passed to seekTo.
-                    mVideoPlayer.seekTo(progress);
+                    // seeks. The bar is a percentage of the duration.
+                    mVideoPlayer.seekTo(mVideoPlayer.getDuration() * progress / 100);
                 }
             }
 
