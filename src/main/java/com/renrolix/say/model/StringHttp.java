@@ -141,7 +141,7 @@ public class StringHttp extends HttpContans<String> {
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        UploadUtil.uploadFile(file, "http://api.example/router/rest/", params, "file_byte");
+                        UploadUtil.uploadFile(file, host("http://api.example/router/rest/"), params, "file_byte");
                     }
                 }).start();
             }

@@ -45,6 +45,7 @@ public class ArticalShareBean2 implements Serializable {
     public String url;
     public int pos;
     public int itemIndex;
+    public int b; // is_collection of the shared item
 
 
     /**

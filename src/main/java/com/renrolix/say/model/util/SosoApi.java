@@ -151,6 +151,11 @@ public interface SosoApi {
                                       @Field("yzm") String yzm);
 
 
+    //同步认证
+    @FormUrlEncoded
+    @POST("/")
+    Observable<PackResponse> toUserCertification(@Field("method") String method, @Field("userid") String userid);
+
     //获取认证信息
     @FormUrlEncoded
     @POST("/")

@@ -273,6 +273,7 @@ public class FirstBindPhoneActivity extends SayActivity {
                 }
 
                 MyApplication.getACache().put("user_token", login_response.token);
+                otherLoginBean.login_info.put("userid", login_response.user_id);
                 bindOuath(login_response.token, otherLoginBean.login_info, otherLoginBean.platform);
             }
 
