@@ -11,6 +11,7 @@ public class TestMyApplication extends MyApplication {
     @Override
     public void onCreate() {
         SoLoader.setInTestMode();
+        StandIn.server(); // the stand-in API server, before the app builds its HTTP client
         super.onCreate();
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.renrolix.say.model.HttpContans;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,6 +16,15 @@ public class SignoutUtils implements Application.ActivityLifecycleCallbacks {
 
     public static SignoutUtils getInstance() {
         return INSTANCE;
+    }
+
+    /** The key and secret that sign every API request (MouseInterceptor). */
+    public String getAppkey() {
+        return HttpContans.APP_KEY;
+    }
+
+    public String getAppsercet() {
+        return HttpContans.APP_SERCET;
     }
 
     public int size() {
