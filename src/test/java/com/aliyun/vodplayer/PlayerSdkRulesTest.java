@@ -5,13 +5,19 @@ import static org.junit.Assert.assertEquals;
 import android.util.Base64;
 
 import com.aliyun.vodplayer.core.QualitySelector;
+import com.aliyun.vodplayer.media.AliyunDataSource;
+import com.aliyun.vodplayer.media.AliyunVodPlayer;
+import com.aliyun.vodplayer.media.IAliyunVodPlayer;
 import com.aliyun.vodplayer.playinfo.model.PlayInfoResponse;
 import com.aliyun.vodplayer.sign.RequestSigner;
+import com.renrolix.say.StandIn;
+import com.renrolix.say.ui.video.SosoVideoActivityTest;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.net.URLDecoder;
 import java.util.HashMap;
@@ -22,6 +28,21 @@ import javax.crypto.spec.SecretKeySpec;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerSdkRulesTest {
+
+    @Test
+    public void stsDataSourcePreparesAndPlaysTheServedVideo() throws Exception {
+        String vid = SosoVideoActivityTest.serverVideo(2000);
+        final AliyunVodPlayer player = new AliyunVodPlayer(RuntimeEnvironment.getApplication());
+        player.setOnPreparedListener(player::start);
+        player.setDataSource(new AliyunDataSource.AliyunDataSourceBuilder().setVideoId(vid).setAccessKeyId("standin")
+                .setAccessKeySecret("standin").setPlayKey("key").setQuality("HD").build());
+        player.prepareAsync();
+
+        StandIn.await(() -> player.getPlayerState() == IAliyunVodPlayer.PlayerState.Started && player.getDuration() > 0);
+        assertEquals(2000, player.getDuration());
+        assertEquals("clip", player.getMediaInfo().getTitle());
+        assertEquals("LD", player.getCurrentQuality());
+    }
 
     @Test
     public void qualityFallsBackToNearestDefinitionThenPrefersMp4FlvM3u8() throws Exception {
