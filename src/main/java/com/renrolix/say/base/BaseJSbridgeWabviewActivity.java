@@ -11,6 +11,7 @@ import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 import com.renrolix.say.R;
 import com.renrolix.say.view.ActionBar;
 import com.renrolix.say.view.LoadingFrameView;
+import com.renrolix.say.view.SosoListVideo;
 
 /**
  * A screen that shows a web page on the JS bridge, under an action bar with a back button and
@@ -23,6 +24,7 @@ public class BaseJSbridgeWabviewActivity extends SayActivity {
     protected LinearLayout llCommeentContent;
     protected EditText etContent;
     protected TextView tvSend;
+    protected SosoListVideo sosoVideo;
     protected View sosoVideoView;
     protected View mImageRightView;
     protected ImageView img_back;
@@ -37,6 +39,7 @@ public class BaseJSbridgeWabviewActivity extends SayActivity {
         llCommeentContent = (LinearLayout) findViewById(R.id.ll_commeent_content);
         etContent = (EditText) findViewById(R.id.et_content);
         tvSend = (TextView) findViewById(R.id.tv_send);
+        sosoVideo = (SosoListVideo) findViewById(R.id.soso_video);
         sosoVideoView = findViewById(R.id.soso_video_view);
         mImageRightView = findViewById(R.id.fl_image_right);
         img_back = (ImageView) findViewById(R.id.img_back);
