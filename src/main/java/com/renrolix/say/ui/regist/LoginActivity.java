@@ -25,6 +25,7 @@ import butterknife.OnClick;
 import com.renrolix.say.MyApplication;
 import com.renrolix.say.R;
 import com.renrolix.say.base.SayActivity;
+import com.renrolix.say.model.HttpContans;
 import com.renrolix.say.model.StringHttp;
 import com.renrolix.say.model.bean.OtherLoginBean;
 import com.renrolix.say.model.bean.PackResponse;
@@ -573,7 +574,7 @@ public class LoginActivity extends SayActivity {
                                 try {
                                     // Asks for the unionid using the access token returned by the
                                     // SDK.
-                                    String url = "https://graph.qq.com/oauth2.0/me?access_token=" + map.get("access_token") + "&unionid=1";
+                                    String url = HttpContans.host("https://graph.qq.com/oauth2.0/me?access_token=" + map.get("access_token") + "&unionid=1");
                                     URL reqUrl = new URL(url);
                                     urlConnection = (HttpURLConnection) reqUrl.openConnection();
 

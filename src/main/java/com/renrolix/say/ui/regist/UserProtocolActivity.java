@@ -7,6 +7,7 @@ import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.google.gson.Gson;
 import com.renrolix.say.MyApplication;
 import com.renrolix.say.base.BaseJSbridgeWabviewActivity;
+import com.renrolix.say.model.HttpContans;
 import com.renrolix.say.model.bean.H5ResponseBean;
 import com.renrolix.say.utils.LogUtils;
 
@@ -23,7 +24,7 @@ public class UserProtocolActivity extends BaseJSbridgeWabviewActivity {
         super.initData();
         llCommeentContent.setVisibility(View.GONE);
         actionBar.setVisibility(View.GONE);
-        brdgeWebview.loadUrl("https://app.vendor.example/webhtml/shuoshuo/protocol.html");
+        brdgeWebview.loadUrl(HttpContans.host("https://app.vendor.example/webhtml/shuoshuo/protocol.html"));
         // Data is pushed after each page finish, so a reload or in-page navigation sends it again.
         brdgeWebview.setWebViewClient(new BaseJSbridgeWabviewActivity.MyWebViewClient(brdgeWebview) {
             @Override
