@@ -369,9 +369,7 @@ public class SearchDialog extends BaseDialog implements AppVideoListAdapter.Item
     }
 
     public void addZAN(final int position, String articalId) {
-        // Likes use the same addCollection request as collecting; only the local flag that gets
-        // flipped differs.
-        StringHttp.getInstance().addCollection(articalId).subscribe(new HttpSubscriber<PackResponse>((Activity) mContext) {
+        StringHttp.getInstance().addZAN(articalId).subscribe(new HttpSubscriber<PackResponse>((Activity) mContext) {
             @Override
             public void onNext(PackResponse packResponse) {
                 if (packResponse != null && packResponse.bool_result_response != null && packResponse.bool_result_response.bool_result != null) {
@@ -579,11 +577,10 @@ public class SearchDialog extends BaseDialog implements AppVideoListAdapter.Item
                     // A positive number_result counts as success; parseInt throws on non-numeric
                     // text.
                     if (Integer.parseInt(packResponse.number_result_response.number_result) > 0) {
-                        // Following shows the add icon with the label 关注, and unfollowing clears
-                        // the icon and shows 已关注; the label is set in the branch that flips
-                        // is_attention.
-                        if (mVideoList.get(position).getIs_attention() == 0) {
-                            mVideoList.get(position).setIs_attention(1);
+                        // Unfollowing shows the add icon with the label 关注, and following clears
+                        // the icon and shows 已关注, as the adapter draws them.
+                        if (mVideoList.get(position).getIs_attention() == 1) {
+                            mVideoList.get(position).setIs_attention(0);
                             // findViewByPosition returns null when the row has scrolled off
                             // screen, and the view calls below assume it is still laid out.
                             View view = recyclerView.getLayoutManager().findViewByPosition(position);
@@ -594,7 +591,7 @@ public class SearchDialog extends BaseDialog implements AppVideoListAdapter.Item
                             ((TextView) view.findViewById(R.id.iv_focus)).setText("关注");
                             ((TextView) view.findViewById(R.id.iv_focus)).setTextColor(mContext.getResources().getColor(R.color.c008ae5));
                         } else {
-                            mVideoList.get(position).setIs_attention(0);
+                            mVideoList.get(position).setIs_attention(1);
                             View view = recyclerView.getLayoutManager().findViewByPosition(position);
                             ((TextView) view.findViewById(R.id.iv_focus)).setVisibility(View.VISIBLE);
                             ((TextView) view.findViewById(R.id.iv_focus)).setCompoundDrawables(null, null, null, null);

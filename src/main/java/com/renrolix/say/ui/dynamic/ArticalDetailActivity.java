@@ -36,6 +36,7 @@ import com.mylhyl.acp.AcpOptions;
 import com.renrolix.say.MyApplication;
 import com.renrolix.say.R;
 import com.renrolix.say.base.BaseJSbridgeWabviewActivity;
+import com.renrolix.say.model.HttpContans;
 import com.renrolix.say.model.StringHttp;
 import com.renrolix.say.model.bean.ArticalDeticalImages;
 import com.renrolix.say.model.bean.ArticalH5Bean;
@@ -175,7 +176,7 @@ public class ArticalDetailActivity extends BaseJSbridgeWabviewActivity {
             }
         });
         brdgeWebview.setWebViewClient(new MyWebViewClient(brdgeWebview));
-        brdgeWebview.loadUrl("https://app.example/home/ArticleDetails");
+        brdgeWebview.loadUrl(HttpContans.host("https://app.example/home/ArticleDetails"));
         brdgeWebview.registerHandler("NeedToLogin", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {

@@ -870,7 +870,7 @@ public class SayFragment extends SellBaseFragment implements MyScrollview.Scroll
     /**
      * Appends the id to the stored "《id》," list and removes matching rows. After a removal, the
      * loop index moves past the shifted next item, so two adjacent matching rows would not both be
-     * removed. getArticle_id() must not return null for any row reached before the match.
+     * removed. The placeholder rows have no article id and never match.
      */
     @Subscriber(tag = "close")
     public void close(String id) {
@@ -879,7 +879,7 @@ public class SayFragment extends SellBaseFragment implements MyScrollview.Scroll
         s = s + "《" + (id) + "》,";
         SharedPreferencesUtils.setParam(getActivity(), SP_KEY, s);
         for (int i = 0; i < sayList.size(); i++) {
-            if (sayList.get(i).getArticle_id().equals(id)) {
+            if (id.equals(sayList.get(i).getArticle_id())) {
                 sayList.remove(i);
             }
         }

@@ -670,8 +670,8 @@ public class VideoFragment extends SellBaseFragment implements AppVideoListAdapt
                     // attention flag is flipped and the visible row's follow button is updated in
                     // place, without a rebind.
                     if (Integer.parseInt(packResponse.number_result_response.number_result) > 0) {
-                        if (mVideoList.get(position).getIs_attention() == 0) {
-                            mVideoList.get(position).setIs_attention(1);
+                        if (mVideoList.get(position).getIs_attention() == 1) {
+                            mVideoList.get(position).setIs_attention(0);
 
                             // This looks up the row's view directly, so it only reaches a row that
                             // is currently laid out.
@@ -684,7 +684,7 @@ public class VideoFragment extends SellBaseFragment implements AppVideoListAdapt
                             ((TextView) view.findViewById(R.id.iv_focus)).setText("关注");
                             ((TextView) view.findViewById(R.id.iv_focus)).setTextColor(getActivity().getResources().getColor(R.color.c008ae5));
                         } else {
-                            mVideoList.get(position).setIs_attention(0);
+                            mVideoList.get(position).setIs_attention(1);
 
                             View view = recyclerView.getLayoutManager().findViewByPosition(position);
                             ((TextView) view.findViewById(R.id.iv_focus)).setVisibility(View.VISIBLE);

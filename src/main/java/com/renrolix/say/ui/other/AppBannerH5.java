@@ -4,12 +4,13 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.renrolix.say.base.BaseJSbridgeWabviewActivity;
+import com.renrolix.say.model.HttpContans;
 
 /**
  * Hides the comment bar and closes on the left action-bar view; the page URL is fixed.
  */
 public class AppBannerH5 extends BaseJSbridgeWabviewActivity {
-    String url = "http://app.banner-host.example/webhtml/shuoshuo/BannerDetails.html";
+    String url = HttpContans.host("http://app.banner-host.example/webhtml/shuoshuo/BannerDetails.html");
 
     @Override
     protected void initData() {

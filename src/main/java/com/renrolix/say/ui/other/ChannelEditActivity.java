@@ -231,8 +231,10 @@ public class ChannelEditActivity extends SayActivity {
         // When no titles came in the intent, check() never finishes, so the page can only be left
         // by tapping a channel.
         if (mInitTitles != null) {
-            // 没有发生变化
-            if (mInitTitles.length == adapter.getmMyChannelItems().size()) {
+            StringBuilder names = new StringBuilder();
+            for (ChannelDataBean bean : adapter.getmMyChannelItems()) names.append(bean.names).append(", ");
+            // 没有发生变化 (same channels in the same order)
+            if ((TextUtils.join(", ", mInitTitles) + ", ").equals(names.toString())) {
                 finish();
                 return;
             }
