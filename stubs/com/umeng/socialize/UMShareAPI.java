@@ -14,17 +14,16 @@ import java.util.Map;
 
 /**
  * Stand-in for the third-party sign-in and share service (WeChat, QQ, Weibo), which is not
- * rebuilt. A run or a test sets the account that each platform's app holds with setAccount (its
- * profile keys as the app reads them: uid, unionid, access_token, screen_name,
- * profile_image_url); isInstall is true for a platform with an account, getPlatformInfo completes
- * with a copy of it, or reports onError when none is set. onActivityResult and release do nothing.
+ * rebuilt. A test sets the account that each platform's app holds with setAccount, a run with the
+ * system property umeng.PLATFORM (e.g. -Dumeng.WEIXIN=unionid=u1&screen_name=Tom); its profile
+ * keys are those the app reads: uid, unionid, access_token, screen_name, profile_image_url.
+ * isInstall is true for a platform with an account, getPlatformInfo completes with a copy of it,
+ * or reports onError when none is set. onActivityResult and release do nothing.
  */
 public class UMShareAPI {
 
     private static final UMShareAPI INSTANCE = new UMShareAPI();
     private static final Map<SHARE_MEDIA, Map<String, String>> ACCOUNTS = new EnumMap<>(SHARE_MEDIA.class);
-
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static UMShareAPI get(Context context) {
         return INSTANCE;
@@ -39,8 +38,17 @@ public class UMShareAPI {
         }
     }
 
+    /** The account set with setAccount, else one given to a run as -Dumeng.PLATFORM=key=value&key=value. */
     private static synchronized Map<String, String> account(SHARE_MEDIA platform) {
         Map<String, String> account = ACCOUNTS.get(platform);
+        String property = System.getProperty("umeng." + platform.name());
+        if (account == null && property != null) {
+            account = new HashMap<>();
+            for (String pair : property.split("&")) {
+                int eq = pair.indexOf('=');
+                account.put(pair.substring(0, Math.max(eq, 0)), pair.substring(eq + 1));
+            }
+        }
         return account == null ? null : new HashMap<>(account);
     }
 
@@ -51,7 +59,7 @@ public class UMShareAPI {
     public void getPlatformInfo(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener) {
         listener.onStart(platform);
         final Map<String, String> account = account(platform);
-        mainHandler.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (account == null) {
@@ -65,7 +73,7 @@ public class UMShareAPI {
 
     public void deleteOauth(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener) {
         listener.onStart(platform);
-        mainHandler.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 listener.onComplete(platform, 1, null);
