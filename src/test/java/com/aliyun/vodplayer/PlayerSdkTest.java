@@ -1,15 +1,21 @@
 package com.aliyun.vodplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.util.Base64;
+import android.widget.TextView;
 
+import com.aliyun.transcode.AudioTranscoder;
 import com.aliyun.vodplayer.core.QualitySelector;
 import com.aliyun.vodplayer.media.AliyunDataSource;
 import com.aliyun.vodplayer.media.AliyunVodPlayer;
 import com.aliyun.vodplayer.media.IAliyunVodPlayer;
 import com.aliyun.vodplayer.playinfo.model.PlayInfoResponse;
 import com.aliyun.vodplayer.sign.RequestSigner;
+import com.aliyun.vodplayerview.replay.ReplayView;
+import com.aliyun.vodplayerview.widget.AliyunVodPlayerView;
+import com.renrolix.say.R;
 import com.renrolix.say.StandIn;
 import com.renrolix.say.ui.video.SosoVideoActivityTest;
 
@@ -19,15 +25,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.net.URLDecoder;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 @RunWith(RobolectricTestRunner.class)
-public class PlayerSdkRulesTest {
+public class PlayerSdkTest {
 
     @Test
     public void stsDataSourcePreparesAndPlaysTheServedVideo() throws Exception {
@@ -42,6 +54,63 @@ public class PlayerSdkRulesTest {
         assertEquals(2000, player.getDuration());
         assertEquals("clip", player.getMediaInfo().getTitle());
         assertEquals("LD", player.getCurrentQuality());
+    }
+
+    @Test
+    public void qualitySwitchStopsReloadsAndReturnsToThePosition() throws Exception {
+        String vid = SosoVideoActivityTest.serverVideo(5000);
+        final AliyunVodPlayer player = new AliyunVodPlayer(RuntimeEnvironment.getApplication());
+        final List<String> switched = new ArrayList<>();
+        player.setOnChangeQualityListener(new IAliyunVodPlayer.OnChangeQualityListener() {
+            @Override
+            public void onChangeQualitySuccess(String quality) {
+                switched.add(quality);
+            }
+
+            @Override
+            public void onChangeQualityFail(int code, String msg) {
+                switched.add(code + msg);
+            }
+        });
+        player.changeQuality("HD");
+        player.setOnPreparedListener(player::start);
+        player.setDataSource(new AliyunDataSource.AliyunDataSourceBuilder().setVideoId(vid).setQuality("LD").build());
+        player.prepareAsync();
+        StandIn.await(() -> player.getPlayerState() == IAliyunVodPlayer.PlayerState.Started && player.getDuration() > 0);
+        player.pause();
+        player.seekTo(3000);
+
+        player.changeQuality("HD");
+        StandIn.await(() -> switched.size() == 2);
+        assertEquals(Arrays.asList("1播放器未创建", "LD"), switched);
+        assertEquals(IAliyunVodPlayer.PlayerState.Started, player.getPlayerState());
+        assertTrue(player.getCurrentPosition() >= 3000);
+    }
+
+    @Test
+    public void replayPromptTakesTheThemeAndReportsTheClick() {
+        ReplayView view = new ReplayView(RuntimeEnvironment.getApplication());
+        final int[] clicks = {0};
+        view.setOnClickListener(() -> clicks[0]++);
+        view.setTheme(AliyunVodPlayerView.Theme.Red);
+        TextView replay = view.findViewById(R.id.replay);
+        replay.performClick();
+
+        assertEquals(1, clicks[0]);
+        assertEquals(view.getResources().getColor(R.color.alivc_red), replay.getCurrentTextColor());
+    }
+
+    @Test
+    public void audioTranscodeBlocksUntilTheCoderExits() throws Exception {
+        final File src = File.createTempFile("voice", ".pcm");
+        Files.write(src.toPath(), new byte[4096]);
+        final File dest = new File(src.getPath() + ".aac");
+        final AtomicReference<Boolean> result = new AtomicReference<>();
+        new Thread(() -> result.set(new AudioTranscoder().transcode(src.getPath(), dest.getPath(), 0, 5))).start();
+
+        StandIn.await(() -> result.get() != null);
+        assertTrue(result.get());
+        assertEquals(4096, dest.length());
     }
 
     @Test
