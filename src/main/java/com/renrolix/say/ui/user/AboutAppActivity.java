@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 import com.mylhyl.acp.Acp;
 import com.mylhyl.acp.AcpListener;
 import com.mylhyl.acp.AcpOptions;
+import com.renrolix.say.model.HttpContans;
 import com.renrolix.say.MyApplication;
 import com.renrolix.say.base.BaseJSbridgeWabviewActivity;
 import com.renrolix.say.model.bean.H5ResponseBean;
@@ -34,7 +35,7 @@ public class AboutAppActivity extends BaseJSbridgeWabviewActivity{
         actionBar.setVisibility(View.GONE);
         // The page is loaded before the client is set, so the first onPageFinished depends on the
         // load not finishing before the next line runs.
-        brdgeWebview.loadUrl("https://h5host.example/webhtml/shuoshuo/about.html");
+        brdgeWebview.loadUrl(HttpContans.host("https://h5host.example/webhtml/shuoshuo/about.html"));
         brdgeWebview.setWebViewClient(new MyWebViewClient(brdgeWebview){
             @Override
             public void onPageFinished(WebView view, String url) {

@@ -5,6 +5,7 @@ import android.webkit.WebView;
 
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.google.gson.Gson;
+import com.renrolix.say.model.HttpContans;
 import com.renrolix.say.MyApplication;
 import com.renrolix.say.base.BaseJSbridgeWabviewActivity;
 import com.renrolix.say.model.bean.H5ResponseBean;
@@ -19,7 +20,7 @@ public class FeedBackActivity extends BaseJSbridgeWabviewActivity{
         llCommeentContent.setVisibility(View.GONE);
         // The web page supplies its own header, so the native bar and comment strip are hidden.
         actionBar.setVisibility(View.GONE);
-        brdgeWebview.loadUrl("https://h5host.example/home/AddFeedBack");
+        brdgeWebview.loadUrl(HttpContans.host("https://h5host.example/home/AddFeedBack"));
         brdgeWebview.setWebViewClient(new MyWebViewClient(brdgeWebview){
             @Override
             public void onPageFinished(WebView view, String url) {

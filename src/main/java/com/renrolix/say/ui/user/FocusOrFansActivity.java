@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.google.gson.Gson;
+import com.renrolix.say.model.HttpContans;
 import com.renrolix.say.MyApplication;
 import com.renrolix.say.base.BaseJSbridgeWabviewActivity;
 import com.renrolix.say.model.bean.H5ResponseBean;
@@ -37,7 +38,7 @@ public class FocusOrFansActivity extends BaseJSbridgeWabviewActivity{
         } else {
             llCommeentContent.setVisibility(View.GONE);
             actionBar.setVisibility(View.GONE);
-            brdgeWebview.loadUrl("https://h5host.example" + webMethodName);
+            brdgeWebview.loadUrl(HttpContans.host("https://h5host.example" + webMethodName));
             brdgeWebview.setWebViewClient(new MyWebViewClient(brdgeWebview){
                 @Override
                 public void onPageFinished(WebView view, String url) {

@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.google.gson.Gson;
+import com.renrolix.say.model.HttpContans;
 import com.renrolix.say.MyApplication;
 import com.renrolix.say.base.BaseJSbridgeWabviewActivity;
 import com.renrolix.say.model.bean.H5ResponseBean;
@@ -36,7 +37,7 @@ public class MyEvaluationActivity extends BaseJSbridgeWabviewActivity {
             // List view only: the comment input bar and the native action bar are hidden.
             llCommeentContent.setVisibility(View.GONE);
             actionBar.setVisibility(View.GONE);
-            brdgeWebview.loadUrl("https://app.appserver.example/home/GetUserCommentList");
+            brdgeWebview.loadUrl(HttpContans.host("https://app.appserver.example/home/GetUserCommentList"));
             // Page data is pushed only after the page finishes loading, because the JS "loadData"
             // handler must exist before it is called.
             brdgeWebview.setWebViewClient(new MyWebViewClient(brdgeWebview) {

@@ -13,6 +13,7 @@ import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.google.gson.Gson;
 import com.renrolix.say.MyApplication;
 import com.renrolix.say.R;
+import com.renrolix.say.model.HttpContans;
 import com.renrolix.say.base.BaseJSbridgeWabviewActivity;
 import com.renrolix.say.model.StringHttp;
 import com.renrolix.say.model.bean.H5ResponseBean;
@@ -53,7 +54,7 @@ public class MyEvaluationDetailActivity extends BaseJSbridgeWabviewActivity {
         toCommentId = getIntent().getStringExtra("toCommentId");
         comeFrom = getIntent().getStringExtra("comeFrom");
 
-        brdgeWebview.loadUrl("https://app.appserver.example/home/GetCommentDetails");
+        brdgeWebview.loadUrl(HttpContans.host("https://app.appserver.example/home/GetCommentDetails"));
         // Runs after every load, including the reload after a comment is posted, so the page gets
         // its data again each time.
         brdgeWebview.setWebViewClient(new MyWebViewClient(brdgeWebview) {

@@ -5,6 +5,7 @@ import android.webkit.WebView;
 
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.google.gson.Gson;
+import com.renrolix.say.model.HttpContans;
 import com.renrolix.say.MyApplication;
 import com.renrolix.say.base.BaseJSbridgeWabviewActivity;
 import com.renrolix.say.model.bean.H5ResponseBean;
@@ -22,7 +23,7 @@ public class MyFunctionINtroductionActivity extends BaseJSbridgeWabviewActivity 
         super.initData();
         llCommeentContent.setVisibility(View.GONE);
         actionBar.setVisibility(View.GONE);
-        brdgeWebview.loadUrl("https://app.appserver.example/home/GetVersionList");
+        brdgeWebview.loadUrl(HttpContans.host("https://app.appserver.example/home/GetVersionList"));
         brdgeWebview.setWebViewClient(new MyWebViewClient(brdgeWebview) {
             @Override
             public void onPageFinished(WebView view, String url) {

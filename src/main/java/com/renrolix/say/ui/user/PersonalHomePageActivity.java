@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.google.gson.Gson;
+import com.renrolix.say.model.HttpContans;
 import com.renrolix.say.MyApplication;
 import com.renrolix.say.base.BaseJSbridgeWabviewActivity;
 import com.renrolix.say.model.bean.H5ResponseBean;
@@ -37,7 +38,7 @@ public class PersonalHomePageActivity extends BaseJSbridgeWabviewActivity {
         }
         llCommeentContent.setVisibility(View.GONE);
         actionBar.setVisibility(View.GONE);
-        brdgeWebview.loadUrl("https://web.example/home/UserPage");
+        brdgeWebview.loadUrl(HttpContans.host("https://web.example/home/UserPage"));
 
         brdgeWebview.setWebViewClient(new MyWebViewClient(brdgeWebview) {
 

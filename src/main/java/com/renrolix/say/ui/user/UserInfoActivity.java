@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import com.mylhyl.acp.Acp;
 import com.mylhyl.acp.AcpListener;
 import com.mylhyl.acp.AcpOptions;
+import com.renrolix.say.model.HttpContans;
 import com.renrolix.say.MyApplication;
 import com.renrolix.say.base.BaseJSbridgeWabviewActivity;
 import com.renrolix.say.model.StringHttp;
@@ -76,7 +77,7 @@ public class UserInfoActivity extends BaseJSbridgeWabviewActivity {
                 EventBus.getDefault().post(true, "modify_info");
             }
         });
-        brdgeWebview.loadUrl("https://h5.example/home/EditPersonalExpand");
+        brdgeWebview.loadUrl(HttpContans.host("https://h5.example/home/EditPersonalExpand"));
         // The session values are pushed on every page finish, so a reload or navigation sends them
         // again.
         brdgeWebview.setWebViewClient(new MyWebViewClient(brdgeWebview) {
