@@ -2,6 +2,7 @@ package com.renrolix.say.ui.user;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -31,6 +32,7 @@ import com.renrolix.say.model.bean.UserResponse;
 import com.renrolix.say.ui.dynamic.CameraActivity;
 import com.renrolix.say.utils.FrescoUtils;
 import com.renrolix.say.utils.HttpSubscriber;
+import com.renrolix.say.utils.ImageCropUtils;
 import com.renrolix.say.utils.JumperUtils;
 import com.renrolix.say.utils.LogUtils;
 import com.renrolix.say.utils.ToastUtils;
@@ -366,7 +368,7 @@ public class PerSonalCertificationActivity extends SayActivity {
             StringHttp.getInstance().toCertificationEnterprise(
                     mMedianame
                     , mOperatingname
-                    , userInfoBean.am_user_portrait_url
+                    , imgUrl0//头像
                     , mOperatingidcard
                     , imgUrl1//身份证正面照
                     , imgUrl2//身份证反面照
@@ -479,15 +481,29 @@ public class PerSonalCertificationActivity extends SayActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // There is no resultCode check; if the picker is cancelled, obtainMultipleResult may
-        // return an empty list and get(0) would throw.
         switch (requestCode) {
             case 188:
                 //图片选择
                 selectList = PictureSelector.obtainMultipleResult(data);
+                // A cancelled picker gives an empty list: nothing to upload.
+                if (selectList.isEmpty()) break;
                 // The compressed file is preferred when the picker produced one. The uploaded URL
                 // is sent back through the "imagePath" event, not applied directly.
-                ObjectRequest.getInstance().uploadTopicImg(this, 0, selectList.get(0).isCompressed() ? new File(selectList.get(0).getCompressPath()) : new File(selectList.get(0).getPath())
+                uploadImg(selectList.get(0).isCompressed() ? new File(selectList.get(0).getCompressPath()) : new File(selectList.get(0).getPath()));
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** The photo taken by CameraActivity goes to the current slot like a picked one. */
+    @Subscriber(tag = "camera_photo")
+    public void cameraPhoto(Bitmap bitmap) {
+        uploadImg(new File(ImageCropUtils.compressImage(bitmap, System.currentTimeMillis() + ".jpg", false, 500f)));
+    }
+
+    private void uploadImg(File file) {
+        ObjectRequest.getInstance().uploadTopicImg(this, 0, file
                         , new HttpSubscriber<String>(this) {
                             @Override
                             public void onNext(String s) {
@@ -502,10 +518,6 @@ public class PerSonalCertificationActivity extends SayActivity {
                                 LogUtils.e("onError", "onError");
                             }
                         });
-                break;
-            default:
-                break;
-        }
     }
 
     @Subscriber(tag = "imagePath")
