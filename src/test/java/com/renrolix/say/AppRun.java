@@ -81,7 +81,7 @@ public class AppRun {
     }
 
     private static void collect(View v, StringBuilder text) {
-        if (!v.isShown()) return;
+        if (!v.isShown() || v.getAlpha() == 0) return;
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             if (t.length() == 0 && v instanceof EditText) t = ((EditText) v).getHint();
