@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
@@ -105,15 +106,22 @@ public class MyCameraActivity extends SayActivity {
                 // startScan only begins an async scan, so getScanResults returns the previous
                 // results, possibly empty.
                 mWifiManager.startScan();
+                registerReceiver(receiver, new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
                 List<ScanResult> scanResults = mWifiManager.getScanResults();
                 mWifiListAdapter.setData(scanResults);
                 break;
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mWifiManager != null) unregisterReceiver(receiver);
+        super.onDestroy();
+    }
+
     /**
-     * Refreshes the list once a scan completes; it only runs if registered for
-     * SCAN_RESULTS_AVAILABLE_ACTION, and mWifiManager must already be set by a bt_video2 tap.
+     * Refreshes the list once a scan completes; registered by a bt_video2 tap, which also sets
+     * mWifiManager.
      */
     private BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override

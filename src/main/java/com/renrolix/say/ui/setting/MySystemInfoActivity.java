@@ -175,7 +175,7 @@ public class MySystemInfoActivity extends SayActivity implements MySystemInfoAda
                                 // so every row reflects the new follow state.
                                 pageNum = 1;
                                 mInfoList.clear();
-                                recyclerView.removeAllViews();
+                                mMySystemInfoAdapter.setData(mInfoList);
                                 getSystemInfoList(pageNum);
                             } else {
                                 ToastUtils.showToast("关注失败");
