@@ -6,13 +6,17 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 public class AutoUtils {
     public static final int DESIGN_WIDTH = 720;
+    private static final Set<View> SCALED = Collections.newSetFromMap(new WeakHashMap<View, Boolean>());
 
-    /** Scales the view's fixed width and height, its margins and its padding, once (a tag marks it). */
+    /** Scales the view's fixed width and height, its margins and its padding, once. */
     public static void auto(View view) {
-        if (view.getTag(DESIGN_WIDTH) != null) return;
-        view.setTag(DESIGN_WIDTH, Boolean.TRUE);
+        if (!SCALED.add(view)) return;
         ViewGroup.LayoutParams lp = view.getLayoutParams();
         if (lp != null) {
             if (lp.width > 0) lp.width = getPercentWidthSize(lp.width);
