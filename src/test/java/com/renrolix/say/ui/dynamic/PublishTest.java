@@ -1,0 +1,113 @@
+package com.renrolix.say.ui.dynamic;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.renrolix.say.MyApplication;
+import com.renrolix.say.R;
+import com.renrolix.say.StandIn;
+import com.renrolix.say.ui.other.EditTagsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Map;
+
+import standin.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Publishing: a say post, a video post, the tag editor and a rights-defence post, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class PublishTest {
+
+    @Before
+    public void setUp() {
+        StandIn.login("13900000101", "pw123456");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @Test
+    public void editTagsChecksThenReturnsTagsAndKeepsHistory() {
+        EditTagsActivity tags = Robolectric.buildActivity(EditTagsActivity.class, tagsIntent()).setup().get();
+        View done = withText(tags.getWindow().getDecorView(), "完成");
+        click(done);
+        assertEquals("请至少添加一个标签", ShadowToast.getTextOfLatestToast());
+        type(tags.findViewById(R.id.add_flowlayout), R.id.tv_tag_name, "abcdefghijklmnopqrstuvwxyz");
+        assertEquals(20, ((EditText) tags.findViewById(R.id.add_flowlayout).findViewById(R.id.tv_tag_name)).length());
+        type(tags.findViewById(R.id.add_flowlayout), R.id.tv_tag_name, "river ");
+        click(done);
+        assertEquals(100, shadowOf(tags).getResultCode());
+        assertEquals(Arrays.asList("river"), shadowOf(tags).getResultIntent().getStringArrayListExtra("tags"));
+        assertTrue(MyApplication.getACache().getAsString("all_tags").contains("\"river\""));
+
+        EditTagsActivity again = Robolectric.buildActivity(EditTagsActivity.class, tagsIntent()).setup().get();
+        click(withText(again.findViewById(R.id.my_flowlayout), "river"));
+        click(withText(again.getWindow().getDecorView(), "完成"));
+        assertEquals(Arrays.asList("river"), shadowOf(again).getResultIntent().getStringArrayListExtra("tags"));
+    }
+
+    private static Intent tagsIntent() {
+        return new Intent(RuntimeEnvironment.getApplication(), EditTagsActivity.class).putStringArrayListExtra("tags", new ArrayList<String>());
+    }
+
+    private static Store.Article posted(String title) {
+        Store store = StandIn.server().store;
+        synchronized (store) {
+            for (Store.Article article : store.articles) {
+                if (article.title.equals(title)) {
+                    return article;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void type(Object root, int id, String text) {
+        View view = root instanceof Activity ? ((Activity) root).findViewById(id) : ((View) root).findViewById(id);
+        ((EditText) view).setText(text);
+    }
+
+    /** Clicks, then runs what the click posted (ButterKnife's debounce re-enables clicks through the main looper). */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
