@@ -3,6 +3,7 @@ package com.renrolix.say.utils;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.content.FileProvider;
 import android.os.Environment;
 import android.os.Handler;
 import android.text.method.ScrollingMovementMethod;
@@ -70,6 +71,7 @@ public class UpdateVersionDialog extends BaseDialog {
         this.content = content;
         this.context = context;
         this.version = version;
+        this.mVersion_code = version;
     }
 
     @Override
@@ -208,7 +210,9 @@ public class UpdateVersionDialog extends BaseDialog {
         // 通过Intent安装APK文件
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        Uri uri = Uri.parse("file://" + apkfile.toString());
+        // A file:// Uri may not leave the app (API 24+): the installer reads it through the app's FileProvider.
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", apkfile);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setDataAndType(uri, "application/vnd.android.package-archive");
         context.startActivity(intent);
         android.os.Process.killProcess(android.os.Process.myPid());
