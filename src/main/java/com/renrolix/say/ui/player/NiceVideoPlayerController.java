@@ -6,7 +6,8 @@ import android.widget.ImageView;
 
 /**
  * The controls laid over a VideoPlayer: told of each state and mode change, and while the progress
- * timer runs, asked once a second to show the progress.
+ * timer runs, asked once a second to show the progress (the ticks wait while the controls are
+ * detached, e.g. moving into full screen).
  */
 public abstract class NiceVideoPlayerController extends FrameLayout {
 
@@ -39,12 +40,6 @@ public abstract class NiceVideoPlayerController extends FrameLayout {
 
     protected void cancelUpdateProgressTimer() {
         removeCallbacks(progressTick);
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
-        cancelUpdateProgressTimer();
     }
 
     public abstract void setTitle(String title);
