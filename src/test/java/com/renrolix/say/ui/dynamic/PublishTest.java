@@ -11,10 +11,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.duoshu.grj.sosoliuda.SosoRecordActivity;
 import com.renrolix.say.MyApplication;
 import com.renrolix.say.R;
 import com.renrolix.say.StandIn;
 import com.renrolix.say.ui.other.EditTagsActivity;
+import com.renrolix.say.ui.video.ReleaseVideoActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -47,6 +50,36 @@ public class PublishTest {
         StandIn.login("13900000101", "pw123456");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @Test
+    public void videoPostIsStoredAsType26() throws Exception {
+        ReleaseVideoActivity a = Robolectric.buildActivity(ReleaseVideoActivity.class).setup().get();
+        type(a, R.id.et_title, "video title");
+        type(a, R.id.et_content, "video content");
+        click(a.findViewById(R.id.tv_add_tag));
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, 100,
+                new Intent().putStringArrayListExtra("tags", new ArrayList<>(Arrays.asList("film"))));
+        click(a.findViewById(R.id.fa_button));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_camera));
+        Intent toRecord = shadowOf(a).getNextStartedActivityForResult().intent;
+        SosoRecordActivity recorder = Robolectric.buildActivity(SosoRecordActivity.class, toRecord).setup().get();
+        click(withText(recorder.getWindow().getDecorView(), "录制"));
+        String video = shadowOf(recorder).getResultIntent().getStringExtra("output_path");
+        ShadowMediaMetadataRetriever.addFrame(video, 1, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        shadowOf(a).receiveResult(toRecord, shadowOf(recorder).getResultCode(), shadowOf(recorder).getResultIntent());
+        StandIn.await(() -> a.findViewById(R.id.rl_upload_content).getVisibility() == View.GONE);
+
+        click(a.findViewById(R.id.tv_release));
+        StandIn.await(() -> posted("video title") != null);
+        Store.Article post = posted("video title");
+        assertEquals(26, post.typeId);
+        Map<String, Object> file = post.files.get(0);
+        assertEquals(3, file.get("file_type"));
+        Store store = StandIn.server().store;
+        synchronized (store) {
+            assertTrue(store.videos.containsKey(String.valueOf(file.get("file_uid"))));
+        }
     }
 
     @Test
