@@ -113,7 +113,11 @@ public class AccountJobsTest {
         account.put("profile_image_url", "http://127.0.0.1/a.png");
         UMShareAPI.setAccount(SHARE_MEDIA.QQ, account);
         try {
-            LoginActivity login = start(LoginActivity.class, null);
+            // Reached through the login interception: its action must survive the phone binding.
+            Bundle extras = new Bundle();
+            extras.putString("type", "2");
+            LoginInterceptor.interceptor(Robolectric.buildActivity(Activity.class).setup().get(), "com.renrolix.say.ui.MainActivity", extras);
+            LoginActivity login = start(LoginActivity.class, next(LoginActivity.class));
             click(login, R.id.iv_qq_login);
             FirstBindPhoneActivity bind = start(FirstBindPhoneActivity.class, awaitNext(FirstBindPhoneActivity.class));
             type(bind, R.id.et_phone, phone);
@@ -123,11 +127,41 @@ public class AccountJobsTest {
             click(bind, R.id.tv_login);
             assertLoggedIn(bind, phone);
             assertTrue(login.isFinishing());
+            assertEquals("2", next("com.renrolix.say.ui.MainActivity").getStringExtra("type"));
             synchronized (store) {
                 assertTrue(store.oauth.entrySet().stream().anyMatch(e -> e.getKey().startsWith("qq:") && e.getValue() == user.id));
             }
         } finally {
             UMShareAPI.setAccount(SHARE_MEDIA.QQ, null);
+        }
+    }
+
+    @Test
+    public void firstWeiboLoginWithANewPhoneCreatesTheAccountThenLogsInDirectly() throws Exception {
+        String phone = "17700000009";
+        Map<String, String> account = new HashMap<>();
+        account.put("uid", "weibo-9");
+        account.put("screen_name", "微博用户");
+        account.put("profile_image_url", "http://127.0.0.1/b.png");
+        UMShareAPI.setAccount(SHARE_MEDIA.SINA, account);
+        try {
+            LoginActivity login = start(LoginActivity.class, null);
+            click(login, R.id.iv_sina_login);
+            FirstBindPhoneActivity bind = start(FirstBindPhoneActivity.class, awaitNext(FirstBindPhoneActivity.class));
+            type(bind, R.id.et_phone, phone);
+            click(bind, R.id.tv_get_code);
+            StandIn.await(() -> "短信发送成功".equals(ShadowToast.getTextOfLatestToast()));
+            type(bind, R.id.et_verification_code, code(phone));
+            click(bind, R.id.tv_login);
+            assertLoggedIn(bind, phone);
+
+            // Bound now: the next Weibo login needs no phone.
+            MyApplication.getACache().remove("loginFlag");
+            LoginActivity again = start(LoginActivity.class, null);
+            click(again, R.id.iv_sina_login);
+            assertLoggedIn(again, phone);
+        } finally {
+            UMShareAPI.setAccount(SHARE_MEDIA.SINA, null);
         }
     }
 
@@ -181,7 +215,7 @@ public class AccountJobsTest {
 
         // Logged in now: the action runs at once.
         LoginInterceptor.interceptor(host, "com.renrolix.say.ui.MainActivity", extras);
-        assertEquals("com.renrolix.say.ui.MainActivity", next(null).getComponent().getClassName());
+        assertEquals("com.renrolix.say.ui.MainActivity", next((String) null).getComponent().getClassName());
     }
 
     @Test
@@ -243,9 +277,13 @@ public class AccountJobsTest {
 
     /** The next Activity started; of the given class when one is given. */
     private static Intent next(Class<?> type) {
+        return next(type == null ? null : type.getName());
+    }
+
+    private static Intent next(String className) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (type != null) {
-            assertEquals(type.getName(), intent.getComponent().getClassName());
+        if (className != null) {
+            assertEquals(className, intent.getComponent().getClassName());
         }
         return intent;
     }
