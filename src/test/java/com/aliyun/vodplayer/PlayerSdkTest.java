@@ -13,6 +13,8 @@ import com.aliyun.vodplayer.media.AliyunVodPlayer;
 import com.aliyun.vodplayer.media.IAliyunVodPlayer;
 import com.aliyun.vodplayer.playinfo.model.PlayInfoResponse;
 import com.aliyun.vodplayer.sign.RequestSigner;
+import com.aliyun.vodplayer.tracking.DeviceInfo;
+import com.aliyun.vodplayer.tracking.TrackUrlBuilder;
 import com.aliyun.vodplayerview.replay.ReplayView;
 import com.aliyun.vodplayerview.widget.AliyunVodPlayerView;
 import com.renrolix.say.R;
@@ -54,6 +56,9 @@ public class PlayerSdkTest {
         assertEquals(2000, player.getDuration());
         assertEquals("clip", player.getMediaInfo().getTitle());
         assertEquals("LD", player.getCurrentQuality());
+        String track = new TrackUrlBuilder(RuntimeEnvironment.getApplication()).buildUrl("start", "");
+        String url = DeviceInfo.encode(StandIn.server().url() + "/video/" + vid + ".mp4");
+        assertTrue(track, track.contains("&bi=standin&") && track.contains("&vu=" + url + "&") && track.contains("&dn=LD&"));
     }
 
     @Test
