@@ -9,6 +9,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.widget.EditText;
@@ -18,6 +20,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.renrolix.say.MyApplication;
 import com.renrolix.say.R;
 import com.renrolix.say.StandIn;
+import com.renrolix.say.ui.dynamic.CameraActivity;
 import com.renrolix.say.utils.UserDialog;
 
 import org.junit.Test;
@@ -28,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.simple.eventbus.EventBus;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -113,6 +117,19 @@ public class CertificationTest {
         assertEquals("张三", user.certification.get("operationname"));
         assertTrue(user.certification.get("useridcardurl3").contains("/files/"));
         assertEquals("submitsuccess", shadowOf(a).getNextStartedActivity().getStringExtra("certificationstatus"));
+    }
+
+    @Test
+    public void cameraPhotoFillsTheChosenSlot() throws Exception {
+        StandIn.login("13700000104", "pw123456");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PerSonalCertificationActivity a = Robolectric.buildActivity(PerSonalCertificationActivity.class).setup().get();
+        click(a, R.id.ident_pic2);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_camera).performClick();
+        assertEquals(CameraActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        EventBus.getDefault().post(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), "camera_photo");
+        StandIn.await(() -> a.findViewById(R.id.ident_pic_tv2).getVisibility() == View.GONE);
     }
 
     @Test
