@@ -53,6 +53,36 @@ public class PublishTest {
     }
 
     @Test
+    public void sayPostReachesServerWithTagsAndCameraPhoto() throws Exception {
+        ReleaseDynamicActivity a = Robolectric.buildActivity(ReleaseDynamicActivity.class).setup().get();
+        type(a, R.id.et_title, "say title");
+        type(a, R.id.et_content, "say content");
+        click(a.findViewById(R.id.tv_add_tag));
+        Intent toTags = shadowOf(a).getNextStartedActivityForResult().intent;
+        EditTagsActivity tags = Robolectric.buildActivity(EditTagsActivity.class, toTags).setup().get();
+        type(tags.findViewById(R.id.add_flowlayout), R.id.tv_tag_name, "lake ");
+        click(withText(tags.getWindow().getDecorView(), "完成"));
+        shadowOf(a).receiveResult(toTags, shadowOf(tags).getResultCode(), shadowOf(tags).getResultIntent());
+        assertEquals("lake", ((TextView) a.findViewById(R.id.tv_add_tag)).getText().toString());
+
+        click(a.findViewById(R.id.fa_button));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_camera));
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        Intent capture = shadowOf(camera).getNextStartedActivityForResult().intent;
+        shadowOf(camera).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+        RecyclerView grid = a.findViewById(R.id.recyclerView);
+        StandIn.await(() -> grid.getAdapter().getItemCount() == 2);
+
+        click(a.findViewById(R.id.tv_release));
+        StandIn.await(a::isFinishing);
+        Store.Article post = posted("say title");
+        assertEquals(10, post.typeId);
+        assertEquals("lake", post.tags);
+        assertEquals(0, post.files.get(0).get("file_type"));
+        assertTrue(String.valueOf(post.files.get(0).get("file_uid")).contains("/files/"));
+    }
+
+    @Test
     public void videoPostIsStoredAsType26() throws Exception {
         ReleaseVideoActivity a = Robolectric.buildActivity(ReleaseVideoActivity.class).setup().get();
         type(a, R.id.et_title, "video title");
@@ -100,6 +130,34 @@ public class PublishTest {
         click(withText(again.findViewById(R.id.my_flowlayout), "river"));
         click(withText(again.getWindow().getDecorView(), "完成"));
         assertEquals(Arrays.asList("river"), shadowOf(again).getResultIntent().getStringArrayListExtra("tags"));
+    }
+
+    @Test
+    public void rightsPostNeedsTitleAndContentThenGoesOutAsType29() throws Exception {
+        ReleaseActivistActivity a = Robolectric.buildActivity(ReleaseActivistActivity.class).setup().get();
+        final Object[] heard = {null};
+        Object listener = new Object() {
+            @Subscriber(tag = "activist_release_succeed")
+            public void succeed(int code) {
+                heard[0] = code;
+            }
+        };
+        EventBus.getDefault().register(listener);
+        click(a.findViewById(R.id.tv_release));
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.et_title, "rights title");
+        click(a.findViewById(R.id.tv_release));
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertNull(posted("rights title"));
+
+        type(a, R.id.et_content, "rights content");
+        click(a.findViewById(R.id.tv_add_tag));
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, 100,
+                new Intent().putStringArrayListExtra("tags", new ArrayList<>(Arrays.asList("wage"))));
+        click(a.findViewById(R.id.tv_release));
+        StandIn.await(() -> heard[0] != null);
+        EventBus.getDefault().unregister(listener);
+        assertEquals(29, posted("rights title").typeId);
     }
 
     private static Intent tagsIntent() {
