@@ -396,9 +396,6 @@ public class ReleaseDynamicActivity extends SayActivity implements AddPicAdapter
             return;
         }
         currentTime = System.currentTimeMillis();
-        // Set before the request so that onResume, when called on success, goes into the share
-        // branch.
-        isRelease = true;
         String content = etContent.getText().toString();
         // The server receives the uploaded files as JSON in the order their uploads finished.
         String allfileorder = gson.toJson(topicFileList);
@@ -421,6 +418,9 @@ public class ReleaseDynamicActivity extends SayActivity implements AddPicAdapter
                                        } else if (packResponse.getString_result_response() != null
                                                && packResponse.getString_result_response().getString() != null) {
                                            mArticalId = packResponse.getString_result_response().getString();
+                                           // Set only once published, so that onResume shares a real article (a failed
+                                           // publish used to leave it set and share articleid=null).
+                                           isRelease = true;
                                            ToastUtils.showToast("发布成功");
                                            // Checks the checkboxes rather than the flags. A share
                                            // already done clears its flag, but the checkbox stays
