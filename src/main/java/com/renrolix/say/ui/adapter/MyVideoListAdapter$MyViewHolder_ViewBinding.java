@@ -20,11 +20,11 @@ import com.renrolix.say.view.SosoListVideo;
 /**
  * Holder view binding: each field is looked up by its id and cast to the type of its field.
  */
-public class SearchListAdapter$MyViewHolder_ViewBinding implements Unbinder {
-    private SearchListAdapter.MyViewHolder target;
+public class MyVideoListAdapter$MyViewHolder_ViewBinding implements Unbinder {
+    private MyVideoListAdapter.MyViewHolder target;
 
     @UiThread
-    public SearchListAdapter$MyViewHolder_ViewBinding(SearchListAdapter.MyViewHolder target, View source) {
+    public MyVideoListAdapter$MyViewHolder_ViewBinding(MyVideoListAdapter.MyViewHolder target, View source) {
         this.target = target;
 
         // findRequiredViewAsType throws if the id is missing from the inflated layout or the view
@@ -55,7 +55,7 @@ public class SearchListAdapter$MyViewHolder_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
-        SearchListAdapter.MyViewHolder target = this.target;
+        MyVideoListAdapter.MyViewHolder target = this.target;
         // Unbinding is allowed only once. A second call throws instead of quietly doing nothing.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         // The target is cleared before the fields are nulled, so an unbind that fails partway

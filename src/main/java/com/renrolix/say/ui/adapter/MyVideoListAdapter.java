@@ -40,7 +40,7 @@ import java.util.List;
  * Adapter for a list of video items. Each row binds one SingleArticleBean, and at most one row at
  * a time is marked as playing.
  */
-public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.MyViewHolder> {
+public class MyVideoListAdapter extends RecyclerView.Adapter<MyVideoListAdapter.MyViewHolder> {
 
     private List<ArticalListBean.ArticleListResponseBean.ArticleListBean.SingleArticleBean> mVideoList;
     private Context context;
@@ -55,7 +55,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.My
     private final int ITEM_ARTICAL = 102;
     private final int ITEM_SAY = 103;
 
-    public SearchListAdapter(Context context) {
+    public MyVideoListAdapter(Context context) {
         this.context = context;
     }
 

@@ -1,0 +1,57 @@
+package com.renrolix.say.content;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.renrolix.say.R;
+import com.renrolix.say.StandIn;
+import com.renrolix.say.ui.dynamic.ArticalDetailActivity;
+import com.renrolix.say.ui.dynamic.OtherH5Activity;
+import com.renrolix.say.ui.user.WebPagesTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
+
+import standin.Store;
+
+/** Article detail: the page gets the article, a comment reaches the server and the page refreshes, links open the other pages. */
+@RunWith(RobolectricTestRunner.class)
+public class ArticalDetailTest {
+
+    @Test
+    public void pageGetsTheArticleAndACommentIsPosted() throws Exception {
+        Store.User me = StandIn.login("13900000501", "pw");
+        String id = ContentData.post(1, me.id, "detail", 1, null).get(0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticalDetailActivity.class)
+                .putExtra("artical_id", id).putExtra("artical_type_id", "1");
+        ArticalDetailActivity activity = Robolectric.buildActivity(ArticalDetailActivity.class, intent).setup().get();
+        ShadowWebView page = WebPagesTest.loaded(activity);
+        assertTrue(page.getLastLoadedUrl().startsWith(StandIn.server().url() + "/"));
+        assertTrue(page.getLastEvaluatedJavascript().contains("loadData") && page.getLastEvaluatedJavascript().contains(id));
+
+        ((EditText) activity.findViewById(R.id.et_content)).setText("nice view");
+        activity.findViewById(R.id.tv_send).performClick();
+        Store store = StandIn.server().store;
+        StandIn.await(() -> page.getLastEvaluatedJavascript().contains("RefreshWebPage"));
+        synchronized (store) {
+            Store.Comment c = store.comments.get(store.comments.size() - 1);
+            assertEquals(id, c.articleId);
+            assertEquals("nice view", c.text);
+        }
+
+        WebPagesTest.fromPage(page, "PushToCommentDetail", "{\"toCommentId\":\"7\"}");
+        Intent other = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OtherH5Activity.class.getName(), other.getComponent().getClassName());
+        OtherH5Activity comments = Robolectric.buildActivity(OtherH5Activity.class, other).setup().get();
+        String js = WebPagesTest.loaded(comments).getLastEvaluatedJavascript();
+        assertTrue(js.contains("loadData") && js.contains(id) && js.contains("toCommentId"));
+    }
+}
