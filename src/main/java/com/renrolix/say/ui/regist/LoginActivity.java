@@ -580,7 +580,7 @@ public class LoginActivity extends SayActivity {
 
                                     urlConnection.setRequestMethod("GET");
                                     // 10 s connect timeout and 5 s read timeout; an IOException or
-                                    // a non-200 reply ends in onError(null).
+                                    // a non-200 reply ends in onError.
                                     urlConnection.setConnectTimeout(10 * 1000);
                                     urlConnection.setReadTimeout(5 * 1000);
 
@@ -605,10 +605,10 @@ public class LoginActivity extends SayActivity {
 
                                         subscriber.onNext(json);
                                     } else
-                                        subscriber.onError(null);
+                                        subscriber.onError(new IOException("HTTP " + responseCode));
                                 } catch (IOException e) {
                                     e.printStackTrace();
-                                    subscriber.onError(null);
+                                    subscriber.onError(e);
                                 } finally {
                                     if (urlConnection != null) {
                                         urlConnection.disconnect();
