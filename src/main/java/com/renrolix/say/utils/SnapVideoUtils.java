@@ -195,12 +195,9 @@ public class SnapVideoUtils {
         return frameAtTime;
     }
 
-    // 截取视频帧并压缩保存，返回图片路径；读不出视频帧时返回 null
+    // 截取视频帧并压缩保存，返回图片路径
     public static String getVideoFrameImgPath(String videoFilePath) {
         Bitmap bitmap = SnapVideoUtils.getVideoFrame(videoFilePath);
-        if (bitmap == null) {
-            return null;
-        }
         return ImageCropUtils
                 .compressImage(bitmap, String.valueOf(System.currentTimeMillis()) + ".jpg", true,
                                100.0F);
