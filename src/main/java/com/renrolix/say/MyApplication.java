@@ -6,6 +6,9 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.renrolix.say.ui.regist.LoginActivity;
+import com.renrolix.say.ui.user.SignoutActivity;
+import com.renrolix.say.ui.user.ToCertificationActivity;
 import com.renrolix.say.utils.ACache;
 import com.renrolix.say.utils.SignoutUtils;
 
@@ -68,7 +71,7 @@ public class MyApplication extends Application {
     /** True when logged in; otherwise opens the login screen. */
     public boolean checkLoginState() {
         if ("true".equals(aCache.getAsString("loginFlag"))) return true;
-        open("com.renrolix.say.ui.regist.LoginActivity", null);
+        open(LoginActivity.class, null);
         return false;
     }
 
@@ -76,7 +79,7 @@ public class MyApplication extends Application {
     public boolean checkCertificationState() {
         Object flag = aCache.getAsObject("cerfitication_flag");
         if (flag != null && "2".equals(String.valueOf(flag))) return true;
-        open("com.renrolix.say.ui.user.ToCertificationActivity", null);
+        open(ToCertificationActivity.class, null);
         return false;
     }
 
@@ -89,11 +92,11 @@ public class MyApplication extends Application {
                 "user_avatar_url", "user_introduction"}) {
             aCache.remove(key);
         }
-        open("com.renrolix.say.ui.user.SignoutActivity", TextUtils.isEmpty(msg) ? null : msg);
+        open(SignoutActivity.class, TextUtils.isEmpty(msg) ? null : msg);
     }
 
-    private void open(String className, String msg) {
-        Intent intent = new Intent().setClassName(this, className).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    private void open(Class<?> cls, String msg) {
+        Intent intent = new Intent(this, cls).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (msg != null) intent.putExtra("msg", msg);
         startActivity(intent);
     }

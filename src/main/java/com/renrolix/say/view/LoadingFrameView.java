@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.renrolix.say.ui.regist.LoginActivity;
 import com.renrolix.say.utils.UiUtil;
 
 /**
@@ -64,7 +65,7 @@ public class LoadingFrameView extends FrameLayout {
         loginView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                getContext().startActivity(new Intent().setClassName(getContext(), "com.renrolix.say.ui.regist.LoginActivity"));
+                getContext().startActivity(new Intent(getContext(), LoginActivity.class));
             }
         });
         noView.addView(loginView);

@@ -10,6 +10,8 @@ import android.view.animation.AlphaAnimation;
 import android.widget.PopupWindow;
 
 import com.renrolix.say.R;
+import com.renrolix.say.ui.dynamic.ReleaseDynamicActivity;
+import com.renrolix.say.ui.video.ReleaseVideoActivity;
 
 /** The main screen's publish menu: a say post (ReleaseDynamicActivity) or a video (ReleaseVideoActivity). */
 public class ReleasePopupWindow extends PopupWindow implements View.OnClickListener {
@@ -38,14 +40,14 @@ public class ReleasePopupWindow extends PopupWindow implements View.OnClickListe
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.tv_release_say) {
-            open("com.renrolix.say.ui.dynamic.ReleaseDynamicActivity");
+            open(ReleaseDynamicActivity.class);
         } else if (id == R.id.tv_release_video) {
-            open("com.renrolix.say.ui.video.ReleaseVideoActivity");
+            open(ReleaseVideoActivity.class);
         }
         dismiss();
     }
 
-    private void open(String className) {
-        activity.startActivity(new Intent().setClassName(activity, className));
+    private void open(Class<?> cls) {
+        activity.startActivity(new Intent(activity, cls));
     }
 }

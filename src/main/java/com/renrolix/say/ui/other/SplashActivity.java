@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
 
 import com.renrolix.say.R;
+import com.renrolix.say.ui.MainActivity;
 
 /**
  * The launcher: shows the start screen briefly, then opens the main screen, handing on a push
@@ -22,7 +23,7 @@ public class SplashActivity extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                Intent intent = new Intent().setClassName(SplashActivity.this, "com.renrolix.say.ui.MainActivity");
+                Intent intent = new Intent(SplashActivity.this, MainActivity.class);
                 String pushbundle = getIntent().getStringExtra("pushbundle");
                 if (pushbundle != null) intent.putExtra("pushbundle", pushbundle);
                 startActivity(intent);
