@@ -36,7 +36,7 @@ class ContentData {
                     Map<String, Object> file = new LinkedHashMap<>();
                     file.put("file_uid", fileUid);
                     file.put("file_type", 3);
-                    file.put("file_ext", "{\"audio_duration\":\"2\"}");
+                    file.put("file_ext", "{\"audio_duration\":\"2\",\"cover_url\":\"\"}");
                     a.files.add(file);
                 }
                 store.articles.add(a);

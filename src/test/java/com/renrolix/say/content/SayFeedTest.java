@@ -9,17 +9,21 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.renrolix.say.R;
 import com.renrolix.say.StandIn;
 import com.renrolix.say.ui.dynamic.ArticalDetailActivity;
 import com.renrolix.say.ui.fragment.SayFragment;
+import com.renrolix.say.ui.other.AppBannerH5;
+import com.renrolix.say.ui.video.SosoVideoActivity;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -139,5 +143,22 @@ public class SayFeedTest {
         assertEquals(ArticalDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(id, detail.getStringExtra("artical_id"));
         assertTrue(detail.getStringExtra("artical_type_id").equals("10"));
+    }
+
+    @Test
+    public void bannerRowAndAVideoOpenTheirScreens() throws Exception {
+        Store.User me = StandIn.login("13900000207", "pw");
+        ContentData.post(10, me.id, "media", 1, "vid-media");
+        open();
+        View grid = row("media0").findViewById(R.id.my_gridview);
+        ((RecyclerView) grid).getChildAt(0).findViewById(R.id.sdv_item_say_grid).performClick();
+        android.content.Intent video = shadowOf(fragment.getActivity()).getNextStartedActivity();
+        assertEquals(SosoVideoActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("vid-media", video.getStringExtra("vid"));
+
+        list.getChildAt(0).findViewById(R.id.ll_share).performClick();
+        android.content.Intent banner = shadowOf(fragment.getActivity()).getNextStartedActivity();
+        AppBannerH5 page = Robolectric.buildActivity(AppBannerH5.class, banner).setup().get();
+        assertTrue(shadowOf((WebView) page.findViewById(R.id.brdge_webview)).getLastLoadedUrl().startsWith(StandIn.server().url() + "/"));
     }
 }
