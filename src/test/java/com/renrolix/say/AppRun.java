@@ -3,8 +3,10 @@ package com.renrolix.say;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -41,8 +44,16 @@ public class AppRun {
     public void run() throws Exception {
         dir.mkdirs();
         System.out.println("stand-in API server: " + StandIn.server().url());
+        // the user allows what the app asks for, so its screens show rather than the system's prompt
+        String[] asked = RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInfo("com.renrolix.say", PackageManager.GET_PERMISSIONS).requestedPermissions;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
         Intent next = new Intent(Intent.ACTION_MAIN).setClassName("com.renrolix.say", SplashActivity.class.getName());
         for (int n = 1; next != null && n <= 5; n++) {
+            if (next.getComponent() == null) {
+                System.out.println("opens " + next + ", outside the app");
+                break;
+            }
             Class<?> cls;
             try {
                 cls = Class.forName(next.getComponent().getClassName());
@@ -81,7 +92,7 @@ public class AppRun {
     }
 
     private static void collect(View v, StringBuilder text) {
-        if (!v.isShown() || v.getAlpha() == 0) return;
+        if (!v.isShown() || v.getAlpha() == 0 || !v.getGlobalVisibleRect(new Rect())) return;
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             if (t.length() == 0 && v instanceof EditText) t = ((EditText) v).getHint();
