@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.renrolix.say.MyApplication;
 import com.renrolix.say.R;
 import com.renrolix.say.StandIn;
+import com.renrolix.say.ui.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,12 +26,16 @@ import standin.Store;
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
 
-    /** The My tab of a logged-in user, resumed (it loads the profile). */
+    /** The My tab of the main screen, for a logged-in user (it loads the profile when it resumes). */
     static View myTab(String phone, Store.User[] user) {
         user[0] = StandIn.login(phone, "pw123456");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MyFragment()).commitNow();
-        return host.findViewById(R.id.rl_head).getRootView();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tabspec_my).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyFragment) return f.getView();
+        }
+        throw new AssertionError("no My tab");
     }
 
     /** A tap, past the tab's 500 ms double-tap guard (its last tap time may be another test's clock). */
