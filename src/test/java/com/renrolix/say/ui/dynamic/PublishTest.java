@@ -4,7 +4,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +17,7 @@ import com.duoshu.grj.sosoliuda.SosoRecordActivity;
 import com.renrolix.say.MyApplication;
 import com.renrolix.say.R;
 import com.renrolix.say.StandIn;
+import com.renrolix.say.ui.fragment.FragmentContent;
 import com.renrolix.say.ui.other.EditTagsActivity;
 import com.renrolix.say.ui.video.ReleaseVideoActivity;
 
@@ -27,8 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
-import org.simple.eventbus.EventBus;
-import org.simple.eventbus.Subscriber;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -133,16 +134,18 @@ public class PublishTest {
     }
 
     @Test
-    public void rightsPostNeedsTitleAndContentThenGoesOutAsType29() throws Exception {
-        ReleaseActivistActivity a = Robolectric.buildActivity(ReleaseActivistActivity.class).setup().get();
-        final Object[] heard = {null};
-        Object listener = new Object() {
-            @Subscriber(tag = "activist_release_succeed")
-            public void succeed(int code) {
-                heard[0] = code;
-            }
-        };
-        EventBus.getDefault().register(listener);
+    public void rightsPostFromTheType29ChannelNeedsTitleAndContentThenShowsThere() throws Exception {
+        MyApplication.getACache().put("cerfitication_flag", 2);
+        FragmentContent channel = new FragmentContent();
+        Bundle args = new Bundle();
+        args.putString("typeid", "29");
+        channel.setArguments(args);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, channel).commitNow();
+        channel.setUserVisibleHint(true);
+        click(channel.getView().findViewById(R.id.rl_add_activist));
+        ReleaseActivistActivity a = Robolectric.buildActivity(ReleaseActivistActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+
         click(a.findViewById(R.id.tv_release));
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
         type(a, R.id.et_title, "rights title");
@@ -155,8 +158,8 @@ public class PublishTest {
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, 100,
                 new Intent().putStringArrayListExtra("tags", new ArrayList<>(Arrays.asList("wage"))));
         click(a.findViewById(R.id.tv_release));
-        StandIn.await(() -> heard[0] != null);
-        EventBus.getDefault().unregister(listener);
+        RecyclerView list = channel.getView().findViewById(R.id.recyclerView);
+        StandIn.await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(29, posted("rights title").typeId);
     }
 
