@@ -8,14 +8,18 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.renrolix.say.MyApplication;
 import com.renrolix.say.R;
 import com.renrolix.say.StandIn;
 import com.renrolix.say.ui.dynamic.ArticalDetailActivity;
+import com.renrolix.say.ui.dynamic.ReleaseDynamicActivity;
 import com.renrolix.say.ui.fragment.SayFragment;
 import com.renrolix.say.ui.fragment.VideoFragment;
 import com.renrolix.say.ui.other.SplashActivity;
+import com.renrolix.say.ui.regist.LoginActivity;
 import com.renrolix.say.ui.user.PersonalHomePageActivity;
 import com.renrolix.say.utils.UpdateVersionDialog;
 
@@ -125,6 +129,23 @@ public class MainActivityTest {
         }
         StandIn.await(() -> shows(feed, "refreshed1"));
         assertTrue(main.tabspecSay.isSelected());
+    }
+
+    @Test
+    public void publishButtonAsksForLoginThenOpensThePublishMenu() throws Exception {
+        MainActivity main = start(null);
+        main.tabspecSend.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        MyApplication.getACache().put("loginFlag", "true");
+        main.tabspecSend.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        menu.getContentView().findViewById(R.id.tv_release_say).performClick();
+        assertEquals(ReleaseDynamicActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(menu.isShowing());
     }
 
     @Test
