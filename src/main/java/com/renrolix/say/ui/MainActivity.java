@@ -506,7 +506,7 @@ public class MainActivity extends SayActivity implements View.OnClickListener, T
     /**
      * Polls the server every 60 s while a user_id is cached. When the server reports another
      * device logged in with a device id, polling stops and the user is logged out. Each onResume
-     * starts a new chain, so chains can overlap.
+     * restarts the one chain; it ends with the activity.
      */
     public void getAuth(){
         String mUserId=MyApplication.getACache().getAsString("user_id");
@@ -551,12 +551,14 @@ public class MainActivity extends SayActivity implements View.OnClickListener, T
     @Override
     protected void onResume() {
         super.onResume();
+        mHandler.removeCallbacks(authRunnable);
         getAuth();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(authRunnable);
 
         MyApplication.getACache().put("true","false");
     }
