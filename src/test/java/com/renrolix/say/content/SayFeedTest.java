@@ -84,17 +84,19 @@ public class SayFeedTest {
     }
 
     @Test
-    public void likeAndFollowReachTheServer() throws Exception {
+    public void likeCollectAndFollowReachTheServer() throws Exception {
         Store.User author = StandIn.login("13900000202", "pw");
         String id = ContentData.post(10, author.id, "liked", 1, null).get(0);
         Store.User me = StandIn.login("13900000203", "pw");
         open();
         row("liked0").findViewById(R.id.cb_like).performClick();
+        row("liked0").findViewById(R.id.cb_zan).performClick();
         row("liked0").findViewById(R.id.iv_focus).performClick();
         Store store = StandIn.server().store;
         StandIn.await(() -> {
             synchronized (store) {
-                return store.likes.contains(me.id + ":" + id) && store.follows.contains(me.id + ":" + author.id);
+                return store.likes.contains(me.id + ":" + id) && store.collections.contains(me.id + ":" + id)
+                        && store.follows.contains(me.id + ":" + author.id);
             }
         });
         StandIn.await(() -> "1".equals(((TextView) row("liked0").findViewById(R.id.cb_like)).getText().toString()));

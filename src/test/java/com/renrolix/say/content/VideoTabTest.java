@@ -34,7 +34,7 @@ public class VideoTabTest {
     }
 
     @Test
-    public void playsARowInPlaceAndLikesAndFollowsItsAuthor() throws Exception {
+    public void playsARowInPlaceAndLikesCollectsAndFollows() throws Exception {
         Store.User author = StandIn.login("13900000301", "pw");
         String vid = SosoVideoActivityTest.serverVideo(2000);
         String id = ContentData.post(26, author.id, "clip", 1, vid).get(0);
@@ -50,11 +50,13 @@ public class VideoTabTest {
         assertEquals(StandIn.server().url() + "/video/" + vid + ".mp4", player.getCurrentUrl());
 
         row(list, "clip0").findViewById(R.id.cb_like).performClick();
+        row(list, "clip0").findViewById(R.id.cb_zan).performClick();
         row(list, "clip0").findViewById(R.id.iv_focus).performClick();
         Store store = StandIn.server().store;
         StandIn.await(() -> {
             synchronized (store) {
-                return store.likes.contains(me.id + ":" + id) && store.follows.contains(me.id + ":" + author.id);
+                return store.likes.contains(me.id + ":" + id) && store.collections.contains(me.id + ":" + id)
+                        && store.follows.contains(me.id + ":" + author.id);
             }
         });
         StandIn.await(() -> "已关注".equals(((TextView) row(list, "clip0").findViewById(R.id.iv_focus)).getText().toString()));
