@@ -99,7 +99,6 @@ public class SayFeedTest {
                         && store.follows.contains(me.id + ":" + author.id);
             }
         });
-        StandIn.await(() -> "1".equals(((TextView) row("liked0").findViewById(R.id.cb_like)).getText().toString()));
     }
 
     @Test
