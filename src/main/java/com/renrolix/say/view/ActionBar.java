@@ -25,6 +25,15 @@ public class ActionBar extends RelativeLayout {
         this(context, null);
     }
 
+    /** Its own 48 dp where a layout wraps it: the side views match the bar's height, so wrapping would take the whole screen. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(getSuggestedMinimumHeight(), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     public ActionBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (getBackground() == null) setBackgroundColor(Color.WHITE);
