@@ -54,4 +54,24 @@ public class ArticalDetailTest {
         String js = WebPagesTest.loaded(comments).getLastEvaluatedJavascript();
         assertTrue(js.contains("loadData") && js.contains(id) && js.contains("toCommentId"));
     }
+
+    @Test
+    public void videoArticlePlaysAndItsMenuReports() throws Exception {
+        Store.User me = StandIn.login("13900000502", "pw");
+        String vid = com.renrolix.say.ui.video.SosoVideoActivityTest.serverVideo(2000);
+        String id = ContentData.post(26, me.id, "detailclip", 1, vid).get(0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticalDetailActivity.class)
+                .putExtra("artical_id", id).putExtra("artical_type_id", "26").putExtra("artical_video_id", vid);
+        ArticalDetailActivity activity = Robolectric.buildActivity(ArticalDetailActivity.class, intent).setup().get();
+        cn.jzvd.JZVideoPlayer player = activity.findViewById(R.id.soso_video);
+        StandIn.await(() -> player.currentState == cn.jzvd.JZVideoPlayer.CURRENT_STATE_PREPARING);
+        assertEquals(StandIn.server().url() + "/video/" + vid + ".mp4", player.getCurrentUrl());
+
+        WebPagesTest.fromPage(WebPagesTest.loaded(activity), "GetArticelItemMessage", "{\"ArticleId\":\"" + id + "\",\"ArticleTypeId\":26}");
+        activity.findViewById(R.id.img_share).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_to_report).performClick();
+        Intent report = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.renrolix.say.ui.other.ToportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals("artical", report.getStringExtra("type"));
+    }
 }
