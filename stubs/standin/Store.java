@@ -80,7 +80,7 @@ public class Store {
     private int nextId = 1;
 
     Store() {
-        String[][] types = {{"10", "说说"}, {"26", "视频"}, {"1", "风景名胜"}, {"2", "人文古迹"}};
+        String[][] types = {{"10", "说说"}, {"26", "视频"}, {"1", "风景名胜"}, {"2", "人文古迹"}, {"29", "维权"}};
         for (String[] t : types) {
             articleTypes.add(Api.m("id", Integer.parseInt(t[0]), "am_article_article_type_name", t[1]));
         }

@@ -58,7 +58,7 @@ public class ArticalTabTest {
         ContentData.host(tab);
         ViewPager pager = tab.getView().findViewById(R.id.view_pager);
         StandIn.await(() -> pager.getAdapter() != null);
-        assertEquals(4, pager.getAdapter().getCount());
+        assertEquals(5, pager.getAdapter().getCount());
         assertEquals("风景名胜", pager.getAdapter().getPageTitle(2));
 
         pager.setCurrentItem(2);

@@ -39,7 +39,7 @@ public class ChannelEditTest {
                 .putExtra("channel_content_ids", new String[]{"-1", "0", "1"});
         ChannelEditActivity activity = Robolectric.buildActivity(ChannelEditActivity.class, intent).setup().get();
         RecyclerView grid = activity.findViewById(R.id.recyclerView);
-        StandIn.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 6);
+        StandIn.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 7);
         grid.measure(0, 0);
         grid.layout(0, 0, 1080, 1920);
         grid.findViewHolderForAdapterPosition(5).itemView.performClick();
