@@ -64,10 +64,6 @@ public class ToggleButton extends View {
         invalidate();
     }
 
-    public boolean isToggleOn() {
-        return toggleOn;
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         float d = getResources().getDisplayMetrics().density;

@@ -418,8 +418,7 @@ public class ReleaseDynamicActivity extends SayActivity implements AddPicAdapter
                                        } else if (packResponse.getString_result_response() != null
                                                && packResponse.getString_result_response().getString() != null) {
                                            mArticalId = packResponse.getString_result_response().getString();
-                                           // Set only once published, so that onResume shares a real article (a failed
-                                           // publish used to leave it set and share articleid=null).
+                                           // Set only once published, so that onResume shares a real article.
                                            isRelease = true;
                                            ToastUtils.showToast("发布成功");
                                            // Checks the checkboxes rather than the flags. A share

@@ -186,8 +186,8 @@ public class PerSonalCertificationActivity extends SayActivity {
 
         }
 
-        // The current user is fetched up front because both submit methods need its name and
-        // portrait URL; until it arrives, tapping next sends nothing.
+        // The current user is fetched up front because both submit methods need it (the personal
+        // one its name and portrait URL); until it arrives, tapping next sends nothing.
         getUserInfo(MyApplication.getACache().getAsString("user_token"));
 
     }

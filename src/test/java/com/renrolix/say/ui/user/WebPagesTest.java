@@ -14,6 +14,7 @@ import android.telephony.TelephonyManager;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.renrolix.say.R;
 import com.renrolix.say.StandIn;
+import com.renrolix.say.ui.regist.UserProtocolActivity;
 import com.renrolix.say.utils.ImageCropUtils;
 
 import org.junit.Test;
@@ -51,7 +52,8 @@ public class WebPagesTest {
     public void pagesLoadFromTheServerAndGetTheSession() {
         StandIn.login("13700000201", "pw123456");
         String token = com.renrolix.say.MyApplication.getACache().getAsString("user_token");
-        Class<?>[] pages = {FeedBackActivity.class, MyFunctionINtroductionActivity.class, AboutAppActivity.class, UserInfoActivity.class};
+        Class<?>[] pages = {FeedBackActivity.class, MyFunctionINtroductionActivity.class, AboutAppActivity.class, UserInfoActivity.class,
+                UserProtocolActivity.class};
         for (Class<?> c : pages) {
             Activity a = Robolectric.buildActivity((Class<? extends Activity>) c).setup().get();
             ShadowWebView page = loaded(a);
