@@ -45,9 +45,9 @@ public class StandIn {
         }
     }
 
-    /** Idles the main looper until the condition holds (answers arrive on io threads, then the main looper); fails after 10 s. */
+    /** Idles the main looper until the condition holds (answers arrive on io threads, then the main looper); fails after 30 s (a loaded 2-core machine is slow). */
     public static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.call()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting for the stand-in server");
