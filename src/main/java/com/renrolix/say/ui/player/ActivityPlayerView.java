@@ -2,6 +2,7 @@ package com.renrolix.say.ui.player;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -78,7 +79,9 @@ public class ActivityPlayerView extends NiceVideoPlayerController {
         mImageBackground.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-               JumperUtils.JumpTo(activity, VideoDetailActivity.class);
+               Bundle bundle = new Bundle();
+               bundle.putString("vid", activity.getIntent().getStringExtra(PlayerActivity.PLAYER_ID));
+               JumperUtils.JumpTo(activity, VideoDetailActivity.class, bundle);
             }
         });
 

@@ -17,6 +17,8 @@ import com.aliyun.vodplayer.media.IAliyunVodPlayer.PlayerState;
 import com.renrolix.say.R;
 import com.renrolix.say.StandIn;
 import com.renrolix.say.ui.video.SosoVideoActivityTest;
+import com.renrolix.say.ui.video.VideoDetailActivity;
+import com.renrolix.say.view.SosoVideo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.util.ReflectionHelpers;
+
+import cn.jzvd.JZVideoPlayer;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,5 +84,20 @@ public class PlayerActivityTest {
         StandIn.await(player::isPlaying);
         assertEquals(PlayerState.Started, sdk.getPlayerState());
         assertTrue(player.getCurrentPosition() < 2850);
+    }
+
+    @Test
+    public void theCoverOpensTheDetailScreenOfThePlayedVideo() throws Exception {
+        SosoVideoActivityTest.serverVideo(1000);
+        String vid = SosoVideoActivityTest.serverVideo(2000);
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class,
+                new Intent().putExtra(PlayerActivity.PLAYER_ID, vid).putExtra(PlayerActivity.PLAYER_TITLE, "clip")).setup().get();
+        activity.findViewById(R.id.img_background).performClick();
+
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoDetailActivity.class.getName(), next.getComponent().getClassName());
+        final SosoVideo video = Robolectric.buildActivity(VideoDetailActivity.class, next).setup().get().findViewById(R.id.soso_video);
+        StandIn.await(() -> video.currentState == JZVideoPlayer.CURRENT_STATE_PREPARING);
+        assertEquals(StandIn.server().url() + "/video/" + vid + ".mp4", video.getCurrentUrl());
     }
 }
