@@ -230,18 +230,21 @@ public class PictureSelectorActivity extends Activity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                if (compress) {
-                    for (LocalMedia m : picked) {
-                        if (m.getMimeType() == PictureMimeType.ofImage()) compress(m);
+                try {
+                    if (compress) {
+                        for (LocalMedia m : picked) {
+                            if (m.getMimeType() == PictureMimeType.ofImage()) compress(m);
+                        }
                     }
+                } finally { // what could not be compressed is returned as the original
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            setResult(RESULT_OK, new Intent().putExtra(PictureSelector.EXTRA_RESULT, picked));
+                            finish();
+                        }
+                    });
                 }
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        setResult(RESULT_OK, new Intent().putExtra(PictureSelector.EXTRA_RESULT, picked));
-                        finish();
-                    }
-                });
             }
         }).start();
     }

@@ -11,14 +11,17 @@ import standin.StandInServer;
 import standin.Store;
 
 /**
- * Tests' side of the stand-in API server: one server per test run on 127.0.0.1 (a free port), the app
+ * Tests' side of the stand-in API server: one server per sandbox on 127.0.0.1 (a free port), the app
  * pointed at it through the say.server setting, and shortcuts to a logged-in user.
  */
 public class StandIn {
 
     private static StandInServer server;
 
-    /** The running server; starts it and sets say.server on first use (before the app builds its HTTP client). */
+    /**
+     * The running server, started on first use; sets say.server (before the app builds its HTTP client) on each
+     * call, as each Robolectric sandbox (graphics mode) has its own server.
+     */
     public static synchronized StandInServer server() {
         if (server == null) {
             try {
@@ -26,8 +29,8 @@ public class StandIn {
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }
-            System.setProperty("say.server", server.url());
         }
+        System.setProperty("say.server", server.url());
         return server;
     }
 

@@ -357,24 +357,8 @@ public class EditTagsActivity extends SayActivity {
                 // A space in the input commits the trimmed text as a tag. When that text already
                 // equals a chosen tag, the box is only cleared.
                 if (s.toString().contains(" ")) {
-                    if (myAddTags.size() > 0) {
-                        for (int i = 0; i < myAddTags.size(); i++) {
-                            if (s.toString().trim().equals(myAddTags.get(i).toString())) {
-                                editText.setText("");
-                            } else {
-                                myAddTags.add(editText.getText().toString().trim());
-                                initAddTags(flowLayout);
-                                for (int j = 0; j < myAllTags.size(); j++) {
-                                    if (s.toString().trim().equals(myAllTags.get(j).tagName.toString())) {
-                                        myAllTags.get(j).isChecked = true;
-                                    } else {
-                                        myAllTags.get(j).isChecked = false;
-                                    }
-                                }
-                                initAllTags(myFlowlayout);
-                                break;
-                            }
-                        }
+                    if (myAddTags.contains(s.toString().trim())) {
+                        editText.setText("");
                     } else {
                         myAddTags.add(editText.getText().toString().trim());
                         initAddTags(flowLayout);

@@ -2,10 +2,16 @@ package com.renrolix.say.ui.dynamic;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -14,6 +20,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.duoshu.grj.sosoliuda.SosoRecordActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.renrolix.say.MyApplication;
 import com.renrolix.say.R;
 import com.renrolix.say.StandIn;
@@ -27,10 +35,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
@@ -84,6 +96,40 @@ public class PublishTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void galleryPictureIsCompressedUploadedAndShown() throws Exception {
+        MatrixCursor pictures = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.MIME_TYPE});
+        for (String name : new String[]{"a.jpg", "b.jpg"}) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(2400, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            pictures.addRow(new Object[]{file.getPath(), "image/jpeg"});
+        }
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() { // the device's pictures
+            public boolean onCreate() { return true; }
+            public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) { return pictures; }
+            public String getType(Uri uri) { return null; }
+            public Uri insert(Uri uri, ContentValues values) { return null; }
+            public int delete(Uri uri, String where, String[] args) { return 0; }
+            public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+        });
+        ReleaseDynamicActivity a = Robolectric.buildActivity(ReleaseDynamicActivity.class).setup().get();
+        click(a.findViewById(R.id.fa_button));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_photo));
+        Intent toGallery = shadowOf(a).getNextStartedActivityForResult().intent;
+        PictureSelectorActivity gallery = Robolectric.buildActivity(PictureSelectorActivity.class, toGallery).setup().get();
+        ViewGroup cells = (ViewGroup) ((ViewGroup) ((ViewGroup) gallery.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        click(cells.getChildAt(1)); // the first picture, after the camera cell
+        click(withText(gallery.getWindow().getDecorView(), "完成(1/9)"));
+        StandIn.await(gallery::isFinishing);
+        assertTrue(PictureSelector.obtainMultipleResult(shadowOf(gallery).getResultIntent()).get(0).isCompressed());
+        shadowOf(a).receiveResult(toGallery, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        RecyclerView grid = a.findViewById(R.id.recyclerView);
+        StandIn.await(() -> grid.getAdapter().getItemCount() == 2); // the uploaded picture and the add cell
+    }
+
+    @Test
     public void videoPostIsStoredAsType26() throws Exception {
         ReleaseVideoActivity a = Robolectric.buildActivity(ReleaseVideoActivity.class).setup().get();
         type(a, R.id.et_title, "video title");
@@ -121,10 +167,13 @@ public class PublishTest {
         assertEquals("请至少添加一个标签", ShadowToast.getTextOfLatestToast());
         type(tags.findViewById(R.id.add_flowlayout), R.id.tv_tag_name, "abcdefghijklmnopqrstuvwxyz");
         assertEquals(20, ((EditText) tags.findViewById(R.id.add_flowlayout).findViewById(R.id.tv_tag_name)).length());
-        type(tags.findViewById(R.id.add_flowlayout), R.id.tv_tag_name, "river ");
+        for (String text : new String[]{"river ", "lake ", "lake ", "river "}) {
+            ViewGroup chosen = tags.findViewById(R.id.add_flowlayout);
+            type(chosen.getChildAt(chosen.getChildCount() - 1), R.id.tv_tag_name, text); // the box after the chosen tags
+        }
         click(done);
         assertEquals(100, shadowOf(tags).getResultCode());
-        assertEquals(Arrays.asList("river"), shadowOf(tags).getResultIntent().getStringArrayListExtra("tags"));
+        assertEquals(Arrays.asList("river", "lake"), shadowOf(tags).getResultIntent().getStringArrayListExtra("tags"));
         assertTrue(MyApplication.getACache().getAsString("all_tags").contains("\"river\""));
 
         EditTagsActivity again = Robolectric.buildActivity(EditTagsActivity.class, tagsIntent()).setup().get();
