@@ -81,7 +81,7 @@ public class UserResponse implements Serializable {
     }
 
     //获取授权登录Token
-    public static class OauthLoginResponse {
+    public static class OauthLoginResponse implements Serializable {
 
         public String token;
         public String user_id;
@@ -99,7 +99,7 @@ public class UserResponse implements Serializable {
     }
 
     //获取access_token
-    public static class GetAccessTokenResponseBean{
+    public static class GetAccessTokenResponseBean implements Serializable{
            public String user_token;
            public String request_id;
            public String server_now_time;
@@ -123,7 +123,7 @@ public class UserResponse implements Serializable {
 
 
 
-    public static class ModifyAvatarResponseBean {
+    public static class ModifyAvatarResponseBean implements Serializable {
         public String bool_result; //true,
         public String url;
         /**
