@@ -83,6 +83,7 @@ public class MainActivity extends SayActivity implements View.OnClickListener, T
     private VersionUpdateUtil versionUpdateUtil;
     private long exitTime = 0;
     private Handler mHandler = null;
+    private int authGeneration = 0;
     public VersionResponse versionBean = null;
 
 
@@ -275,6 +276,10 @@ public class MainActivity extends SayActivity implements View.OnClickListener, T
         // remembered so the selected tab survives onSaveInstanceState
         position = index;
         fragmentManager = getSupportFragmentManager();//fragmentManager是成员变量
+        if (sayFragment == null) sayFragment = (SayFragment) fragmentManager.findFragmentByTag("say");
+        if (videoFragment == null) videoFragment = (VideoFragment) fragmentManager.findFragmentByTag("video");
+        if (articalFragment == null) articalFragment = (ArticalFragment) fragmentManager.findFragmentByTag("artical");
+        if (myFragment == null) myFragment = (MyFragment) fragmentManager.findFragmentByTag("my");
         FragmentTransaction ft = fragmentManager.beginTransaction();
         //先隐藏全部
         hideFragments(ft);
@@ -285,7 +290,7 @@ public class MainActivity extends SayActivity implements View.OnClickListener, T
                 JZVideoPlayer.releaseAllVideos();
                 if (sayFragment == null) {
                     sayFragment = new SayFragment();
-                    ft.add(R.id.fragment_layout, sayFragment);
+                    ft.add(R.id.fragment_layout, sayFragment, "say");
                 } else {
                     ft.show(sayFragment);
                 }
@@ -294,7 +299,7 @@ public class MainActivity extends SayActivity implements View.OnClickListener, T
             case 1:
                 if (videoFragment == null) {
                     videoFragment = new VideoFragment();
-                    ft.add(R.id.fragment_layout, videoFragment);
+                    ft.add(R.id.fragment_layout, videoFragment, "video");
                 } else {
                     ft.show(videoFragment);
                 }
@@ -305,7 +310,7 @@ public class MainActivity extends SayActivity implements View.OnClickListener, T
                 JZVideoPlayer.releaseAllVideos();
                 if (articalFragment == null) {
                     articalFragment = new ArticalFragment();
-                    ft.add(R.id.fragment_layout, articalFragment);
+                    ft.add(R.id.fragment_layout, articalFragment, "artical");
                 } else {
                     ft.show(articalFragment);
                 }
@@ -315,7 +320,7 @@ public class MainActivity extends SayActivity implements View.OnClickListener, T
                 JZVideoPlayer.releaseAllVideos();
                 if (myFragment == null) {
                     myFragment = new MyFragment();
-                    ft.add(R.id.fragment_layout, myFragment);
+                    ft.add(R.id.fragment_layout, myFragment, "my");
                 } else {
                     ft.show(myFragment);
                 }
@@ -515,6 +520,7 @@ public class MainActivity extends SayActivity implements View.OnClickListener, T
             // Logged out: stop any pending poll.
             mHandler.removeCallbacks(authRunnable);
         }else{
+            final int generation = authGeneration;
             StringHttp.getInstance().getAuth().subscribe(new HttpSubscriber<UserResponse>() {
                 @Override
                 public void onNext(UserResponse userResponse) {
@@ -531,7 +537,7 @@ public class MainActivity extends SayActivity implements View.OnClickListener, T
 
                         // Also reached when the response or its auth part is null, so polling
                         // keeps going.
-                        mHandler.postDelayed(authRunnable,60000);
+                        if (generation == authGeneration) mHandler.postDelayed(authRunnable,60000);
 
                     }
                 }
@@ -541,7 +547,7 @@ public class MainActivity extends SayActivity implements View.OnClickListener, T
                     super.onError(e);
                     LogUtils.e("MainActivity","getAuth--onError");
                     // Network failures retry on the same 60 s interval.
-                    mHandler.postDelayed(authRunnable,60000);
+                    if (generation == authGeneration) mHandler.postDelayed(authRunnable,60000);
                 }
             });
         }
@@ -551,6 +557,7 @@ public class MainActivity extends SayActivity implements View.OnClickListener, T
     @Override
     protected void onResume() {
         super.onResume();
+        authGeneration++;
         mHandler.removeCallbacks(authRunnable);
         getAuth();
     }
@@ -558,6 +565,7 @@ public class MainActivity extends SayActivity implements View.OnClickListener, T
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        authGeneration++;
         mHandler.removeCallbacks(authRunnable);
 
         MyApplication.getACache().put("true","false");
