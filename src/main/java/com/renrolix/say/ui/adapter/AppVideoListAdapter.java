@@ -112,6 +112,8 @@ public class AppVideoListAdapter extends RecyclerView.Adapter<AppVideoListAdapte
         holder.img_video_cover.setVisibility(View.VISIBLE);
         holder.fl_video_cover.setVisibility(View.VISIBLE);
         holder.img_video_start.setVisibility(View.VISIBLE);
+        holder.tvUserName.setVisibility(View.VISIBLE);
+        holder.ivUserLogo.setTranslationY(0f);
 
         holder.tvArticalName.setText(TextUtils.isEmpty(mVideoList.get(position).getArticle_title()) ? "" : mVideoList.get(position).getArticle_title());
 
@@ -122,9 +124,8 @@ public class AppVideoListAdapter extends RecyclerView.Adapter<AppVideoListAdapte
             @Override
             public void refresh() {
                 Log.e("TAG====", "onClick: ======refresh");
-                // Only the first attached file is used. The guard stops on a null list but not on
-                // an empty one, where get(0) throws.
-                if (mVideoList.get(position).allfileorder_list != null && mVideoList.get(position).allfileorder_list.getSingle_articlefile() != null && mVideoList.get(position).allfileorder_list.getSingle_articlefile().get(0) != null) {
+                // Only the first attached file is used. A missing or empty file list is skipped.
+                if (mVideoList.get(position).allfileorder_list != null && mVideoList.get(position).allfileorder_list.getSingle_articlefile() != null && !mVideoList.get(position).allfileorder_list.getSingle_articlefile().isEmpty() && mVideoList.get(position).allfileorder_list.getSingle_articlefile().get(0) != null) {
                     if (TextUtils.isEmpty(mVideoList.get(position).allfileorder_list.getSingle_articlefile().get(0).getFile_uid())) {
                         ToastUtils.showToast("视频id错误");
                     } else {
@@ -144,8 +145,8 @@ public class AppVideoListAdapter extends RecyclerView.Adapter<AppVideoListAdapte
                 Bundle bundle = new Bundle();
                 bundle.putString("artical_id", mVideoList.get(position).getArticle_id());
                 bundle.putString("artical_type_id", mVideoList.get(position).getArticle_type_id() + "");
-                // Unlike the play paths, this reads the file list with no null check.
-                bundle.putString("artical_video_id", mVideoList.get(position).allfileorder_list.getSingle_articlefile().get(0).getFile_uid());
+                // Like the play paths, this reads the file list through a null-safe lookup.
+                bundle.putString("artical_video_id", getVideoId(position));
                 JumperUtils.JumpTo(context, ArticalDetailActivity.class, bundle);
 
             }
@@ -233,9 +234,9 @@ public class AppVideoListAdapter extends RecyclerView.Adapter<AppVideoListAdapte
         }
         holder.tvCommentTotal.setText(mVideoList.get(position).getComment_total() + "");
         holder.tvReadNumber.setText(mVideoList.get(position).getRead_number() + "");
-        // Here get(0) is dereferenced without a null check, unlike the play guard. file_ext is a
+        // Only the first attached file is read, and only when it is present. file_ext is a
         // JSON string that is parsed for each bind.
-        if (mVideoList.get(position).allfileorder_list != null && mVideoList.get(position).allfileorder_list.getSingle_articlefile() != null && mVideoList.get(position).allfileorder_list.getSingle_articlefile().get(0).getFile_ext() != null) {
+        if (mVideoList.get(position).allfileorder_list != null && mVideoList.get(position).allfileorder_list.getSingle_articlefile() != null && !mVideoList.get(position).allfileorder_list.getSingle_articlefile().isEmpty() && mVideoList.get(position).allfileorder_list.getSingle_articlefile().get(0) != null && mVideoList.get(position).allfileorder_list.getSingle_articlefile().get(0).getFile_ext() != null) {
             Gson gson = new Gson();
             VideoInfoBean2 videoInfoBean1 = gson.fromJson(mVideoList.get(position).allfileorder_list.getSingle_articlefile().get(0).getFile_ext(), VideoInfoBean2.class);
             if (videoInfoBean1 != null && videoInfoBean1.audio_duration != null) {
@@ -265,7 +266,7 @@ public class AppVideoListAdapter extends RecyclerView.Adapter<AppVideoListAdapte
                 bundle.putString("artical_id", mVideoList.get(position).getArticle_id());
                 bundle.putString("artical_type_id", mVideoList.get(position).getArticle_type_id() + "");
                 bundle.putString("artical_type", "0");
-                bundle.putString("artical_video_id", mVideoList.get(position).allfileorder_list.getSingle_articlefile().get(0).getFile_uid());
+                bundle.putString("artical_video_id", getVideoId(position));
                 JumperUtils.JumpTo(context, ArticalDetailActivity.class, bundle);
             }
         });
@@ -276,7 +277,7 @@ public class AppVideoListAdapter extends RecyclerView.Adapter<AppVideoListAdapte
 
                 bundle.putString("artical_id", mVideoList.get(position).getArticle_id());
                 bundle.putString("artical_type_id", mVideoList.get(position).getArticle_type_id() + "");
-                bundle.putString("artical_video_id", mVideoList.get(position).allfileorder_list.getSingle_articlefile().get(0).getFile_uid());
+                bundle.putString("artical_video_id", getVideoId(position));
                 JumperUtils.JumpTo(context, ArticalDetailActivity.class, bundle);
 
                 // Sends a full rebind of the playing row, with no payload, which also clears its
@@ -355,7 +356,7 @@ public class AppVideoListAdapter extends RecyclerView.Adapter<AppVideoListAdapte
                 bundle.putString("artical_id", mVideoList.get(position).getArticle_id());
                 bundle.putString("artical_type_id", mVideoList.get(position).getArticle_type_id() + "");
                 bundle.putString("artical_type", "1");
-                bundle.putString("artical_video_id", mVideoList.get(position).allfileorder_list.getSingle_articlefile().get(0).getFile_uid());
+                bundle.putString("artical_video_id", getVideoId(position));
                                         JumperUtils.JumpTo(context, ArticalDetailActivity.class, bundle);
             }
 
@@ -372,6 +373,16 @@ public class AppVideoListAdapter extends RecyclerView.Adapter<AppVideoListAdapte
         animSet.play(animator);
         animSet.setDuration(500);
         animSet.start();
+    }
+
+    private String getVideoId(int position) {
+        ArticalListBean.ArticleListResponseBean.ArticleListBean.SingleArticleBean bean = mVideoList.get(position);
+        if (bean.allfileorder_list == null || bean.allfileorder_list.getSingle_articlefile() == null
+                || bean.allfileorder_list.getSingle_articlefile().isEmpty()
+                || bean.allfileorder_list.getSingle_articlefile().get(0) == null) {
+            return null;
+        }
+        return bean.allfileorder_list.getSingle_articlefile().get(0).getFile_uid();
     }
 
     public void stopAnimation(View view) {
