@@ -1,6 +1,7 @@
 package com.renrolix.say.ui.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -69,6 +70,7 @@ public class MyArticalListAdapter extends RecyclerView.Adapter<MyArticalListAdap
             FrescoUtils.loadImage(mlist.get(position).getAuthor_head_img(), holder.sdUserIcon);
         }
         holder.tvUserName.setText(mlist.get(position).getAuthor_name());
+        holder.sdArticalImg.setImageURI((Uri) null);
         if (mlist.get(position).getArticle_type_id() == 10) {
             if (mlist.get(position).allfileorder_list != null) {
                 if (mlist.get(position).allfileorder_list.getSingle_articlefile() != null) {
