@@ -105,9 +105,10 @@ public class MyVideoListAdapter extends RecyclerView.Adapter<MyVideoListAdapter.
         holder.sosoVideo.SetListener(new SosoListVideo.VideoListener() {
             @Override
             public void refresh() {
-                // Only entry 0 of the file list is used as the video. If the file list is empty,
-                // get(0) throws, because the null checks do not cover size.
+                // Only entry 0 of the file list is used as the video. An empty file list is
+                // skipped.
                 if (mVideoList.get(position).allfileorder_list != null && mVideoList.get(position).allfileorder_list.getSingle_articlefile() != null &&
+                        !mVideoList.get(position).allfileorder_list.getSingle_articlefile().isEmpty() &&
                         mVideoList.get(position).allfileorder_list.getSingle_articlefile().get(0) != null) {
                     if (TextUtils.isEmpty(mVideoList.get(position).allfileorder_list.getSingle_articlefile().get(0).getFile_uid())) {
                         ToastUtils.showToast("视频id错误");
@@ -130,10 +131,8 @@ public class MyVideoListAdapter extends RecyclerView.Adapter<MyVideoListAdapter.
                 Bundle bundle = new Bundle();
                 bundle.putString("artical_id", mVideoList.get(position).getArticle_id());
                 bundle.putString("artical_type_id", "" + mVideoList.get(position).getArticle_type_id());
-                // Unlike the play path, this line reads allfileorder_list and file 0 with no null
-                // check.
-                bundle.putString("artical_video_id", mVideoList.get(position).allfileorder_list.getSingle_articlefile()
-                        .get(0).getFile_uid());
+                // This line reads the uid of file 0, or null when there is no such file.
+                bundle.putString("artical_video_id", firstFileUid(position));
 
                 JumperUtils.JumpTo(context, ArticalDetailActivity.class, bundle);
             }
@@ -229,9 +228,11 @@ public class MyVideoListAdapter extends RecyclerView.Adapter<MyVideoListAdapter.
         holder.tvCommentTotal.setText("" + mVideoList.get(position).getComment_total());
         holder.tvReadNumber.setText("" + mVideoList.get(position).getRead_number());
 
-        // Unlike the play path, this check also needs file_ext to be non-null. It does not check
-        // entry 0 itself for null before calling getFile_ext.
+        // Unlike the play path, this check also needs file_ext to be non-null. It also checks
+        // that entry 0 exists before calling getFile_ext.
         if (null != mVideoList.get(position).allfileorder_list && null != mVideoList.get(position).allfileorder_list.getSingle_articlefile()
+                && !mVideoList.get(position).allfileorder_list.getSingle_articlefile().isEmpty()
+                && null != mVideoList.get(position).allfileorder_list.getSingle_articlefile().get(0)
                 && null != mVideoList.get(position).allfileorder_list.getSingle_articlefile().get(0).getFile_ext()) {
             Gson gson = new Gson();
             VideoInfoBean2 videoInfoBean2 = gson.fromJson(mVideoList.get(position).allfileorder_list.getSingle_articlefile().get(0).getFile_ext(), VideoInfoBean2.class);
@@ -258,8 +259,7 @@ public class MyVideoListAdapter extends RecyclerView.Adapter<MyVideoListAdapter.
                 Bundle bundle = new Bundle();
                 bundle.putString("artical_id", mVideoList.get(position).getArticle_id());
                 bundle.putString("artical_type_id", "" + mVideoList.get(position).getArticle_type_id());
-                bundle.putString("artical_video_id", mVideoList.get(position).allfileorder_list.getSingle_articlefile()
-                        .get(0).getFile_uid());
+                bundle.putString("artical_video_id", firstFileUid(position));
 
                 JumperUtils.JumpTo(context, ArticalDetailActivity.class, bundle);
             }
@@ -338,6 +338,16 @@ public class MyVideoListAdapter extends RecyclerView.Adapter<MyVideoListAdapter.
         animSet.setDuration(500);
         animSet.start();
 
+    }
+
+    private String firstFileUid(int position) {
+        ArticalListBean.ArticleListResponseBean.ArticleListBean.SingleArticleBean bean = mVideoList.get(position);
+        if (bean.allfileorder_list == null || bean.allfileorder_list.getSingle_articlefile() == null
+                || bean.allfileorder_list.getSingle_articlefile().isEmpty()
+                || bean.allfileorder_list.getSingle_articlefile().get(0) == null) {
+            return null;
+        }
+        return bean.allfileorder_list.getSingle_articlefile().get(0).getFile_uid();
     }
 
     @Override
