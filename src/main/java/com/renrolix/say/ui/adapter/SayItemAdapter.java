@@ -111,6 +111,9 @@ public class SayItemAdapter extends RecyclerView.Adapter<SayItemAdapter.ViewHold
             }
 
 
+            viewHolder.mImg.setOnClickListener(null);
+            viewHolder.mImg.setClickable(false);
+
             // Image taps report TYPE_CAMERA together with the file uid.
             viewHolder.rl_content.setOnClickListener(new View.OnClickListener() {
                 @Override
