@@ -41,8 +41,10 @@ import com.renrolix.say.utils.ToastUtils;
 import com.renrolix.say.view.FullyGridLayoutManager;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -187,6 +189,8 @@ public class SayListAdapter extends RecyclerView.Adapter<SayListAdapter.MyViewHo
                     } else {
                         holder.tv_content.setText(Html.fromHtml(articleContent).toString().replace("\uFFFC", ""));
                     }
+                } else {
+                    holder.tv_content.setText("");
                 }
 
                 holder.tvTags.setText(sayList.get(position).getArticle_tags());
@@ -460,7 +464,7 @@ public class SayListAdapter extends RecyclerView.Adapter<SayListAdapter.MyViewHo
                 int height = imageInfo.getHeight();
                 int width = imageInfo.getWidth();
                 LogUtils.e("高度", "height--" + height + "--width--" + width);
-                DecimalFormat decimal = new DecimalFormat("0.00");
+                DecimalFormat decimal = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 int widthNew,heightNew;
 
