@@ -38,8 +38,10 @@ import com.renrolix.say.utils.ToastUtils;
 import com.renrolix.say.view.FullyGridLayoutManager;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -143,6 +145,8 @@ public class SayListAdapter2 extends RecyclerView.Adapter<SayListAdapter2.MyView
             } else {
                 holder.tv_content.setText(Html.fromHtml(content).toString().replace("￼", ""));
             }
+        } else {
+            holder.tv_content.setText("");
         }
 
         holder.tvTags.setText(sayList.get(position).getArticle_tags());
@@ -304,6 +308,7 @@ public class SayListAdapter2 extends RecyclerView.Adapter<SayListAdapter2.MyView
             if (sayList.get(position).getAllfileorder_list().getSingle_articlefile().size() == 1 && sayList.get(position).getAllfileorder_list().getSingle_articlefile().get(0).getFile_type() == 0) {
                 holder.my_sdv.setVisibility(View.VISIBLE);
                 holder.myGridView.setVisibility(View.GONE);
+                holder.myGridView.setTag(null);
                 setControllerListener(holder.my_sdv, sayList.get(position).getAllfileorder_list().getSingle_articlefile().get(0).getFile_uid(), holder.mBigPic);
                 holder.my_sdv.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -334,8 +339,8 @@ public class SayListAdapter2 extends RecyclerView.Adapter<SayListAdapter2.MyView
                 // The identity comparison against the list stored in the tag skips rebuilding the
                 // grid when this holder already shows the same file list. Because of this, the tag
                 // must be set at the end of this block, and the visibility changes only happen on
-                // a rebuild. As a result, a holder that last showed a single image keeps my_sdv
-                // visible if it returns to the same list reference.
+                // a rebuild. The single-image and no-file paths clear the tag, so returning to
+                // the grid always rebuilds it.
                 if (list != list2) {  //判断是否相等，避免付出性能代价
                     FullyGridLayoutManager manager = new FullyGridLayoutManager(context,
                             3, 1, false);
@@ -352,6 +357,7 @@ public class SayListAdapter2 extends RecyclerView.Adapter<SayListAdapter2.MyView
                 }
             }
         } else {
+            holder.myGridView.setTag(null);
             holder.my_sdv.setVisibility(View.GONE);
             holder.myGridView.setVisibility(View.GONE);
             holder.mBigPic.setVisibility(View.GONE);
@@ -445,7 +451,7 @@ public class SayListAdapter2 extends RecyclerView.Adapter<SayListAdapter2.MyView
                     int height = imageInfo.getHeight();
                     int width = imageInfo.getWidth();
                     LogUtils.e("高度", "height--" + height + "--width--" + width);
-                    DecimalFormat df = new DecimalFormat("0.00");
+                    DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                     if (height > 600 && width <= 600) {
                         String scale = df.format((float) height / 600.0);
                         int newWidth = (int) (width / Float.valueOf(scale));
