@@ -136,7 +136,11 @@ public class ArticalDetailActivity extends BaseJSbridgeWabviewActivity {
                 img_share.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        shareVideo();
+                        if (mShareInfo == null) {
+                            ToastUtils.showToast("网络错误");
+                        } else {
+                            shareVideo();
+                        }
                     }
                 });
             } else {
