@@ -601,9 +601,9 @@ public class ReleaseDynamicActivity extends SayActivity implements AddPicAdapter
 
                 // Each image is added to the lists only when its own upload succeeds. The order in
                 // the lists follows the order in which uploads finish, not the order picked. A
-                // failed upload adds nothing. mid holds the index for use in the callback.
+                // failed upload adds nothing. picked holds the media for use in the callback.
                 for (int i = 0; i < selectList.size(); i++) {
-                    final int mid = i;
+                    final LocalMedia picked = selectList.get(i);
                     // The compressed file is uploaded when the picker produced one, otherwise the
                     // original.
                     ObjectRequest.getInstance().uploadTopicImg(this, i, selectList.get(i).isCompressed() ?
@@ -614,7 +614,7 @@ public class ReleaseDynamicActivity extends SayActivity implements AddPicAdapter
                                 public void onNext(String s) {
                                     LogUtils.v("imagePathList", "" + s);
                                     imagePathList.add(s);
-                                    finalList.add(selectList.get(mid));
+                                    finalList.add(picked);
                                     topicFileList.add(new TopicFileBean(0, s, null));
                                     addPicAdapter.notifyDataSetChanged();
                                 }
@@ -861,8 +861,8 @@ public class ReleaseDynamicActivity extends SayActivity implements AddPicAdapter
             //第二个参数是path
             saveBitmapFile(bitmap, photoPath);
 
-            // Reuses selectList for the single photo, so the upload callback reads the photo at
-            // index 0.
+            // Reuses selectList for the single photo. The upload callback keeps its own reference
+            // to the photo.
             selectList.clear();
 
 
@@ -871,7 +871,7 @@ public class ReleaseDynamicActivity extends SayActivity implements AddPicAdapter
             localMedia.setCompressPath(photoPath);
             selectList.add(localMedia);
             for (int i = 0; i < selectList.size(); i++) {
-                final int mid = i;
+                final LocalMedia picked = selectList.get(i);
                 ObjectRequest.getInstance().uploadTopicImg(this, i, selectList.get(i).isCompressed() ?
                                 new File(selectList.get(i).getCompressPath()) :
                                 new File(selectList.get(i).getPath()),
@@ -880,7 +880,7 @@ public class ReleaseDynamicActivity extends SayActivity implements AddPicAdapter
                             public void onNext(String s) {
                                 LogUtils.v("imagePathList", "" + s);
                                 imagePathList.add(s);
-                                finalList.add(selectList.get(mid));
+                                finalList.add(picked);
                                 topicFileList.add(new TopicFileBean(0, s, null));
                                 addPicAdapter.notifyDataSetChanged();
                             }
