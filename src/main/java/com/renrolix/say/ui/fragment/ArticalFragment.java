@@ -98,6 +98,9 @@ public class ArticalFragment extends SellBaseFragment {
                     @Override
                     public void onNext(ArticalChannelBean articalChannelBean) {
 
+                        if (loadingFv == null) {
+                            return;
+                        }
                         if (articalChannelBean != null && articalChannelBean.getArticle_type_list_response() != null
                                 && articalChannelBean.getArticle_type_list_response().getArticle_type_list() != null
                                 && articalChannelBean.getArticle_type_list_response().getArticle_type_list().getArticle_type() != null) {
@@ -110,7 +113,7 @@ public class ArticalFragment extends SellBaseFragment {
                             if (mArticalLists != null && mArticalLists.size() > 0) {
 
                                 // With an empty list no adapter is made, and myPagerAdapter stays
-                                // null, which change() would then dereference.
+                                // null, which change() then skips.
                                 initChannel(mArticalLists);
                             }
 
@@ -121,6 +124,9 @@ public class ArticalFragment extends SellBaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (loadingFv == null) {
+                            return;
+                        }
                         // The retry listener calls getChannel again, so each failure adds a retry
                         // button that repeats the whole request.
                         loadingFv.setErrorShown(true, new View.OnClickListener() {
@@ -291,7 +297,9 @@ public class ArticalFragment extends SellBaseFragment {
 
         // The old adapter is notified before a new one replaces it, so the pager never reuses
         // stale page counts.
-        myPagerAdapter.notifyDataSetChanged();
+        if (myPagerAdapter != null) {
+            myPagerAdapter.notifyDataSetChanged();
+        }
 
         viewPager.setAdapter(new MyPagerAdapter(getChildFragmentManager(), mInitTitles,mTypeids));
         viewPager.setCurrentItem(0);
