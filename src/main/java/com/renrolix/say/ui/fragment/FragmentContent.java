@@ -98,6 +98,8 @@ public class FragmentContent extends BaseFragment {
                 getArticalList(mPageNum, typeid);
             }
         });
+        mPageNum = 1;
+        mSingleArticle.clear();
         getArticalList(mPageNum, typeid);
     }
 
