@@ -248,7 +248,7 @@ public class VideoFragment extends SellBaseFragment implements AppVideoListAdapt
                             // empty ones, so the refresh UI never stays stuck.
                             refreshView.refreshComplete();
                         }
-                        if (articalListBean != null) {
+                        if (articalListBean != null && loadingFv != null) {
                             if (articalListBean != null && articalListBean.getArticle_list_response() != null && articalListBean.getArticle_list_response().getArticle_list() != null && articalListBean.getArticle_list_response().getArticle_list().getSingle_article() != null) {
                                 if (articalListBean.getArticle_list_response().getArticle_list().getSingle_article().size() > 0) {
                                     loadingFv.delayShowContainer(true);
@@ -676,6 +676,7 @@ public class VideoFragment extends SellBaseFragment implements AppVideoListAdapt
                             // This looks up the row's view directly, so it only reaches a row that
                             // is currently laid out.
                             View view = recyclerView.getLayoutManager().findViewByPosition(position);
+                            if (view == null) return;
                             Drawable drawable = getActivity().getResources().getDrawable(R.drawable.icon_video_add_focus);
                             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
 
@@ -687,6 +688,7 @@ public class VideoFragment extends SellBaseFragment implements AppVideoListAdapt
                             mVideoList.get(position).setIs_attention(1);
 
                             View view = recyclerView.getLayoutManager().findViewByPosition(position);
+                            if (view == null) return;
                             ((TextView) view.findViewById(R.id.iv_focus)).setVisibility(View.VISIBLE);
                             ((TextView) view.findViewById(R.id.iv_focus)).setCompoundDrawables(null, null, null, null);
                             ((TextView) view.findViewById(R.id.iv_focus)).setText("已关注");
