@@ -27,8 +27,10 @@ public class AppBannerH5 extends BaseJSbridgeWabviewActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Any key, not only back, finishes the activity before the superclass handles it.
-        finish();
+        // Back finishes the activity before the superclass handles it.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish();
+        }
         return super.onKeyDown(keyCode, event);
     }
 }
