@@ -128,12 +128,12 @@ public class ChannelEditActivity extends SayActivity {
                         }
 
                         // Types already in "my channels" are matched by name and dropped, so each
-                        // name shows in only one of the two lists. A type with a null name throws
-                        // here.
+                        // name shows in only one of the two lists. A type with a null name matches
+                        // no channel here.
                         ArrayList<ArticalChannelBean.ArticleTypeListResponseBean.ArticleTypeListBean.ArticleTypeBean> removerepert = new ArrayList<>();
                         for (int i = 0; i < mArticalLists.size(); i++) {
                             for (int j = 0; j < mItems.size(); j++) {
-                                if (mArticalLists.get(i).getAm_article_article_type_name().equals(mItems.get(j).names)) {
+                                if (TextUtils.equals(mArticalLists.get(i).getAm_article_article_type_name(), mItems.get(j).names)) {
                                     removerepert.add(mArticalLists.get(i));
                                     break;
                                 }
@@ -223,9 +223,10 @@ public class ChannelEditActivity extends SayActivity {
 
 
     private void check() {
-        // Until the list has loaded, pindaos is null, so back and the left button do nothing and
-        // the page stays open.
+        // Until the list has loaded, pindaos is null, so back and the left button close the page
+        // without posting any change.
         if (pindaos == null || pindaos.length <= 0) {
+            finish();
             return;
         }
         // When no titles came in the intent, check() never finishes, so the page can only be left
