@@ -86,20 +86,14 @@ public class EditTagsActivity extends SayActivity {
             @Override
             public void onClick(View v) {
                 if (myAddTags.size() > 0) {
-                    for (int i = 0; i < myAddTags.size(); i++) {
-                        if (!editText.getText().toString().trim().equals(myAddTags.get(i).toString()) && !TextUtils.isEmpty(editText.getText().toString())) {
-                            myAddTags.add(editText.getText().toString().trim());
-                            initAddTags(addFlowlayout);
-                            for (int j = 0; j < myAllTags.size(); j++) {
-                                if (editText.getText().toString().trim().equals(myAllTags.get(j).tagName.toString())) {
-                                    myAllTags.get(j).isChecked = true;
-                                } else {
-                                    myAllTags.get(j).isChecked = false;
-                                }
-                            }
-                            initAllTags(myFlowlayout);
-                            return;
+                    if (!myAddTags.contains(editText.getText().toString().trim()) && !TextUtils.isEmpty(editText.getText().toString())) {
+                        myAddTags.add(editText.getText().toString().trim());
+                        initAddTags(addFlowlayout);
+                        for (int j = 0; j < myAllTags.size(); j++) {
+                            myAllTags.get(j).isChecked = myAddTags.contains(myAllTags.get(j).tagName);
                         }
+                        initAllTags(myFlowlayout);
+                        return;
                     }
                     saveResult();
                 } else {
@@ -354,20 +348,16 @@ public class EditTagsActivity extends SayActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // A space in the input commits the trimmed text as a tag. When that text already
-                // equals a chosen tag, the box is only cleared.
+                // A space in the input commits the trimmed text as a tag. When that text is empty
+                // or already equals a chosen tag, the box is only cleared.
                 if (s.toString().contains(" ")) {
-                    if (myAddTags.contains(s.toString().trim())) {
+                    if (TextUtils.isEmpty(s.toString().trim()) || myAddTags.contains(s.toString().trim())) {
                         editText.setText("");
                     } else {
                         myAddTags.add(editText.getText().toString().trim());
                         initAddTags(flowLayout);
                         for (int j = 0; j < myAllTags.size(); j++) {
-                            if (s.toString().trim().equals(myAllTags.get(j).tagName.toString())) {
-                                myAllTags.get(j).isChecked = true;
-                            } else {
-                                myAllTags.get(j).isChecked = false;
-                            }
+                            myAllTags.get(j).isChecked = myAddTags.contains(myAllTags.get(j).tagName);
                         }
                         initAllTags(myFlowlayout);
                     }
@@ -395,22 +385,16 @@ public class EditTagsActivity extends SayActivity {
                         return true;
                     } else {
                         if (myAddTags.size() > 0) {
-                            for (int i = 0; i < myAddTags.size(); i++) {
-                                if (v.getText().toString().equals(myAddTags.get(i).toString())) {
-                                    editText.setText("");
-                                } else {
-                                    myAddTags.add(v.getText().toString().trim());
-                                    initAddTags(flowLayout);
-                                    for (int j = 0; j < myAllTags.size(); j++) {
-                                        if (v.getText().toString().trim().equals(myAllTags.get(j).tagName.toString())) {
-                                            myAllTags.get(j).isChecked = true;
-                                        } else {
-                                            myAllTags.get(j).isChecked = false;
-                                        }
-                                    }
-                                    initAllTags(myFlowlayout);
-                                    return true;
+                            if (myAddTags.contains(v.getText().toString().trim())) {
+                                editText.setText("");
+                            } else {
+                                myAddTags.add(v.getText().toString().trim());
+                                initAddTags(flowLayout);
+                                for (int j = 0; j < myAllTags.size(); j++) {
+                                    myAllTags.get(j).isChecked = myAddTags.contains(myAllTags.get(j).tagName);
                                 }
+                                initAllTags(myFlowlayout);
+                                return true;
                             }
                             return false;
                         } else {
@@ -441,21 +425,17 @@ public class EditTagsActivity extends SayActivity {
                             if (TextUtils.isEmpty(editText.getText().toString())) {
                                 return true;
                             } else {
+                                boolean exists = myAddTags.contains(editText.getText().toString());
                                 for (int i = 0; i < myAllTags.size(); i++) {
                                     if (editText.getText().toString().equals(myAllTags.get(i).tagName)) {
-                                        editText.setText("");
-                                    } else {
-                                        for (int j = 0; j < myAddTags.size(); j++) {
-                                            if (editText.getText().toString().equals(myAddTags.get(j).toString())) {
-                                                editText.setText("");
-                                            } else {
-                                                myAddTags.add(editText.getText().toString());
-                                                initAddTags(flowLayout);
-                                                break;
-                                            }
-                                        }
-                                        break;
+                                        exists = true;
                                     }
+                                }
+                                if (exists) {
+                                    editText.setText("");
+                                } else {
+                                    myAddTags.add(editText.getText().toString());
+                                    initAddTags(flowLayout);
                                 }
                             }
                             break;
