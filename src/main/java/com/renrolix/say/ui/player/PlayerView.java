@@ -274,6 +274,9 @@ public class PlayerView extends RelativeLayout {
         StringHttp.getInstance().getVideoId(player_id).subscribe(new HttpSubscriber<VideoInfoBean>() {
             @Override
             public void onNext(VideoInfoBean response) {
+                if (aliyunVodPlayer == null) {
+                    return;
+                }
                 // Any missing level of the auth response is handled as a load failure.
                 if (response != null && response.getGet_video_play_auth_response() != null
                         && response.getGet_video_play_auth_response().getVideo_play_auth() != null
@@ -325,10 +328,17 @@ public class PlayerView extends RelativeLayout {
     //失败
     public void error() {
         ToastUtils.showToast("加载失败");
-        // After a failure the play button retries the whole load instead of toggling playback.
+        // After a failure the next tap on the play button retries the whole load, then the button
+        // toggles playback again.
         ivPlay.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
+                ivPlay.setOnClickListener(new OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        onViewClicked(view);
+                    }
+                });
                 reset();
             }
         });
