@@ -136,6 +136,9 @@ public class VideoPlayer extends FrameLayout implements INiceVideoPlayer, Textur
         StringHttp.getInstance().getVideoId(player_id).subscribe(new HttpSubscriber<VideoInfoBean>() {
             @Override
             public void onNext(VideoInfoBean response) {
+                if (mAliyunVodPlayer == null) {
+                    return;
+                }
                 // Any missing level of the auth response is an error, and prepareAsync is never
                 // called, so the state stays STATE_ERROR until restart().
                 if(response == null || 
