@@ -87,6 +87,8 @@ public class FirstBindPhoneActivity extends SayActivity {
                 break;
             case R.id.tv_get_code:
                 mPhoneNum = etPhone.getText().toString();
+                mVerifyCode = null;
+                isOldMobileUser = false;
 
                 if (CheckTextUtil.CheckPhoneNumber(mPhoneNum)) {
                     checkUser();
@@ -96,12 +98,12 @@ public class FirstBindPhoneActivity extends SayActivity {
                 break;
 
             case R.id.tv_login:
-                mPhoneNum = etPhone.getText().toString();
+                String phone = etPhone.getText().toString();
                 String code = etVerificationCode.getText().toString();
 
-                if (!CheckTextUtil.CheckPhoneNumber(mPhoneNum)) {
+                if (!CheckTextUtil.CheckPhoneNumber(phone)) {
                     userDialog.showDialogOfOneButton("请输入正确的手机号", "好的");
-                } else if (code.equals(mVerifyCode)) {
+                } else if (phone.equals(mPhoneNum) && code.equals(mVerifyCode)) {
                     if (isOldMobileUser) {
                         phoneLogin();
                     } else {
