@@ -151,6 +151,9 @@ public class SettingPasswordActivity extends SayActivity {
                     ToastUtils.showToast(getApplicationContext(), "短信发送成功，请注意查收");
                     LogUtils.e("1", userResponse.string_result_response.string_result);
                     string_result = userResponse.string_result_response.string_result;
+                    if (ivGetCode != null) {
+                        ivGetCode.setEnabled(false);
+                    }
                     // 计时操作
                     new CountDownTimer(60000, 1000) {
                         @Override
