@@ -36,6 +36,9 @@ public class MyEvaluationDetailActivity extends BaseJSbridgeWabviewActivity {
     private String articleType;
     private String comeFrom;
     private String toCommentId;
+    // The thread opened from the Intent, which the page loads on every load and reload.
+    private String detailArticleId;
+    private String detailCommentId;
 
     //输入法管理对象
     private InputMethodManager imm;
@@ -53,6 +56,8 @@ public class MyEvaluationDetailActivity extends BaseJSbridgeWabviewActivity {
         articleType = getIntent().getStringExtra("articleType");
         toCommentId = getIntent().getStringExtra("toCommentId");
         comeFrom = getIntent().getStringExtra("comeFrom");
+        detailArticleId = articleId;
+        detailCommentId = toCommentId;
 
         brdgeWebview.loadUrl(HttpContans.host("https://app.appserver.example/home/GetCommentDetails"));
         // Runs after every load, including the reload after a comment is posted, so the page gets
@@ -67,11 +72,11 @@ public class MyEvaluationDetailActivity extends BaseJSbridgeWabviewActivity {
                 h5ResponseBean.session = MyApplication.getACache().getAsString("user_token");
                 h5ResponseBean.version_name = "1.0.5";
                 h5ResponseBean.authorId = mUserId;
-                h5ResponseBean.articleId = articleId;
+                h5ResponseBean.articleId = detailArticleId;
                 h5ResponseBean.articleType =  articleType;
                 h5ResponseBean.comeFrom =  comeFrom;
                 // The "toCommentId" extra is sent to the page under the field name commentId.
-                h5ResponseBean.commentId = toCommentId;
+                h5ResponseBean.commentId = detailCommentId;
                 String json = new Gson().toJson(h5ResponseBean); // 将Java对象转换为json字符串
                 LogUtils.e(TAG, "onPageFinished--loadData");
                 brdgeWebview.callHandler("loadData", json, new CallBackFunction() {
