@@ -87,6 +87,7 @@ public class SearchDialog extends BaseDialog implements AppVideoListAdapter.Item
 
     public SearchDialog(@NonNull Context context) {
         super(context);
+        this.mContext = context;
     }
 
     public SearchDialog(@NonNull Context context, int type) {
@@ -582,8 +583,9 @@ public class SearchDialog extends BaseDialog implements AppVideoListAdapter.Item
                         if (mVideoList.get(position).getIs_attention() == 1) {
                             mVideoList.get(position).setIs_attention(0);
                             // findViewByPosition returns null when the row has scrolled off
-                            // screen, and the view calls below assume it is still laid out.
+                            // screen; then only the flag changes and the adapter draws it on rebind.
                             View view = recyclerView.getLayoutManager().findViewByPosition(position);
+                            if (view == null) return;
                             Drawable drawable = mContext.getResources().getDrawable(R.drawable.icon_video_add_focus);
                             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                             ((TextView) view.findViewById(R.id.iv_focus)).setVisibility(View.VISIBLE);
@@ -593,6 +595,7 @@ public class SearchDialog extends BaseDialog implements AppVideoListAdapter.Item
                         } else {
                             mVideoList.get(position).setIs_attention(1);
                             View view = recyclerView.getLayoutManager().findViewByPosition(position);
+                            if (view == null) return;
                             ((TextView) view.findViewById(R.id.iv_focus)).setVisibility(View.VISIBLE);
                             ((TextView) view.findViewById(R.id.iv_focus)).setCompoundDrawables(null, null, null, null);
                             ((TextView) view.findViewById(R.id.iv_focus)).setText("已关注");
