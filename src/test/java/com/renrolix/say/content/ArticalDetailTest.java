@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import standin.Store;
@@ -67,6 +68,8 @@ public class ArticalDetailTest {
         StandIn.await(() -> player.currentState == cn.jzvd.JZVideoPlayer.CURRENT_STATE_PREPARING);
         assertEquals(StandIn.server().url() + "/video/" + vid + ".mp4", player.getCurrentUrl());
 
+        activity.findViewById(R.id.img_share).performClick();
+        assertEquals("网络错误", ShadowToast.getTextOfLatestToast()); // no share data yet
         WebPagesTest.fromPage(WebPagesTest.loaded(activity), "GetArticelItemMessage", "{\"ArticleId\":\"" + id + "\",\"ArticleTypeId\":26}");
         activity.findViewById(R.id.img_share).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_to_report).performClick();

@@ -1,6 +1,10 @@
 package com.renrolix.say.content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -38,11 +42,16 @@ public class VideoTabTest {
         Store.User author = StandIn.login("13900000301", "pw");
         String vid = SosoVideoActivityTest.serverVideo(2000);
         String id = ContentData.post(26, author.id, "clip", 1, vid).get(0);
+        String noFile = ContentData.post(26, author.id, "nofile", 1, null).get(0);
         Store.User me = StandIn.login("13900000302", "pw");
         VideoFragment fragment = new VideoFragment();
         ContentData.host(fragment);
         RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
         StandIn.await(() -> list.getAdapter().getItemCount() > 0);
+        row(list, "nofile0").findViewById(R.id.ll_content).performClick();
+        Intent detail = shadowOf(fragment.getActivity()).getNextStartedActivity();
+        assertEquals(noFile, detail.getStringExtra("artical_id"));
+        assertNull(detail.getStringExtra("artical_video_id"));
 
         row(list, "clip0").findViewById(R.id.img_video_start).performClick();
         JZVideoPlayer player = row(list, "clip0").findViewById(R.id.video_player);

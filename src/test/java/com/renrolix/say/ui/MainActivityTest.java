@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -93,6 +94,17 @@ public class MainActivityTest {
         assertFalse(shown(main, SayFragment.class));
         assertTrue(main.tabspecVideo.isSelected());
         assertFalse(main.tabspecSay.isSelected() || main.tabspecArtical.isSelected() || main.tabspecMy.isSelected());
+    }
+
+    @Test
+    public void recreatedMainScreenKeepsOneFragmentPerOpenedTab() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().tabspecVideo.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, main.getSupportFragmentManager().getFragments().size());
+        assertTrue(shown(main, VideoFragment.class));
     }
 
     private static boolean shows(RecyclerView list, String title) {

@@ -167,7 +167,7 @@ public class PublishTest {
         assertEquals("请至少添加一个标签", ShadowToast.getTextOfLatestToast());
         type(tags.findViewById(R.id.add_flowlayout), R.id.tv_tag_name, "abcdefghijklmnopqrstuvwxyz");
         assertEquals(20, ((EditText) tags.findViewById(R.id.add_flowlayout).findViewById(R.id.tv_tag_name)).length());
-        for (String text : new String[]{"river ", "lake ", "lake ", "river "}) {
+        for (String text : new String[]{"river ", " ", "lake ", "lake ", "river "}) {
             ViewGroup chosen = tags.findViewById(R.id.add_flowlayout);
             type(chosen.getChildAt(chosen.getChildCount() - 1), R.id.tv_tag_name, text); // the box after the chosen tags
         }

@@ -152,6 +152,10 @@ public class AccountJobsTest {
             click(bind, R.id.tv_get_code);
             StandIn.await(() -> "短信发送成功".equals(ShadowToast.getTextOfLatestToast()));
             type(bind, R.id.et_verification_code, code(phone));
+            type(bind, R.id.et_phone, "17700000010"); // another number than the code was sent to
+            click(bind, R.id.tv_login);
+            assertEquals("手机号与验证码不符，请验证", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_hint)).getText().toString());
+            type(bind, R.id.et_phone, phone);
             click(bind, R.id.tv_login);
             assertLoggedIn(bind, phone);
 

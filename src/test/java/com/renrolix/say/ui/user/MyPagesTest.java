@@ -73,7 +73,7 @@ public class MyPagesTest {
             store.articles.add(a);
         }
         MyEvaluationDetailActivity detail = Robolectric.buildActivity(MyEvaluationDetailActivity.class,
-                new Intent().putExtra("userId", String.valueOf(me.id)).putExtra("articleId", a.id)).setup().get();
+                new Intent().putExtra("userId", String.valueOf(me.id)).putExtra("articleId", a.id).putExtra("toCommentId", "5")).setup().get();
         fromPage(loaded(detail), "AddComment", "{\"toCommentId\":\"77\",\"articleId\":\"" + a.id + "\",\"toUserName\":\"小红\"}");
         EditText input = detail.findViewById(R.id.et_content);
         assertEquals("回复：小红", input.getHint().toString());
@@ -83,5 +83,7 @@ public class MyPagesTest {
         Store.Comment c = store.comments.get(store.comments.size() - 1);
         assertEquals("同意", c.text);
         assertEquals("77", c.fatherId);
+        // the reloaded page shows the thread that was opened, not the one replied to
+        assertTrue(loaded(detail).getLastEvaluatedJavascript().contains("\\\"commentId\\\":\\\"5\\\""));
     }
 }
