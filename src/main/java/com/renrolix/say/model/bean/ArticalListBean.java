@@ -339,6 +339,16 @@ public class ArticalListBean extends PackResponse {
                  */
                 public SystemInfoBean.NoticeListResponseBean.NoticeListBean.SingleNoticeBean.ArticleBean.AllfileorderListBean allfileorder_list;
 
+                /** The uid of the first attached file, or null when there is no such file. */
+                public String firstFileUid() {
+                    if (allfileorder_list == null || allfileorder_list.getSingle_articlefile() == null
+                            || allfileorder_list.getSingle_articlefile().isEmpty()
+                            || allfileorder_list.getSingle_articlefile().get(0) == null) {
+                        return null;
+                    }
+                    return allfileorder_list.getSingle_articlefile().get(0).getFile_uid();
+                }
+
                 private int zan_number;
                 /**
                  * Flags such as is_file, is_attention, is_collection and is_zan are ints rather

@@ -146,7 +146,7 @@ public class AppVideoListAdapter extends RecyclerView.Adapter<AppVideoListAdapte
                 bundle.putString("artical_id", mVideoList.get(position).getArticle_id());
                 bundle.putString("artical_type_id", mVideoList.get(position).getArticle_type_id() + "");
                 // Like the play paths, this reads the file list through a null-safe lookup.
-                bundle.putString("artical_video_id", getVideoId(position));
+                bundle.putString("artical_video_id", mVideoList.get(position).firstFileUid());
                 JumperUtils.JumpTo(context, ArticalDetailActivity.class, bundle);
 
             }
@@ -266,7 +266,7 @@ public class AppVideoListAdapter extends RecyclerView.Adapter<AppVideoListAdapte
                 bundle.putString("artical_id", mVideoList.get(position).getArticle_id());
                 bundle.putString("artical_type_id", mVideoList.get(position).getArticle_type_id() + "");
                 bundle.putString("artical_type", "0");
-                bundle.putString("artical_video_id", getVideoId(position));
+                bundle.putString("artical_video_id", mVideoList.get(position).firstFileUid());
                 JumperUtils.JumpTo(context, ArticalDetailActivity.class, bundle);
             }
         });
@@ -277,7 +277,7 @@ public class AppVideoListAdapter extends RecyclerView.Adapter<AppVideoListAdapte
 
                 bundle.putString("artical_id", mVideoList.get(position).getArticle_id());
                 bundle.putString("artical_type_id", mVideoList.get(position).getArticle_type_id() + "");
-                bundle.putString("artical_video_id", getVideoId(position));
+                bundle.putString("artical_video_id", mVideoList.get(position).firstFileUid());
                 JumperUtils.JumpTo(context, ArticalDetailActivity.class, bundle);
 
                 // Sends a full rebind of the playing row, with no payload, which also clears its
@@ -356,7 +356,7 @@ public class AppVideoListAdapter extends RecyclerView.Adapter<AppVideoListAdapte
                 bundle.putString("artical_id", mVideoList.get(position).getArticle_id());
                 bundle.putString("artical_type_id", mVideoList.get(position).getArticle_type_id() + "");
                 bundle.putString("artical_type", "1");
-                bundle.putString("artical_video_id", getVideoId(position));
+                bundle.putString("artical_video_id", mVideoList.get(position).firstFileUid());
                                         JumperUtils.JumpTo(context, ArticalDetailActivity.class, bundle);
             }
 
@@ -373,16 +373,6 @@ public class AppVideoListAdapter extends RecyclerView.Adapter<AppVideoListAdapte
         animSet.play(animator);
         animSet.setDuration(500);
         animSet.start();
-    }
-
-    private String getVideoId(int position) {
-        ArticalListBean.ArticleListResponseBean.ArticleListBean.SingleArticleBean bean = mVideoList.get(position);
-        if (bean.allfileorder_list == null || bean.allfileorder_list.getSingle_articlefile() == null
-                || bean.allfileorder_list.getSingle_articlefile().isEmpty()
-                || bean.allfileorder_list.getSingle_articlefile().get(0) == null) {
-            return null;
-        }
-        return bean.allfileorder_list.getSingle_articlefile().get(0).getFile_uid();
     }
 
     public void stopAnimation(View view) {

@@ -132,7 +132,7 @@ public class MyVideoListAdapter extends RecyclerView.Adapter<MyVideoListAdapter.
                 bundle.putString("artical_id", mVideoList.get(position).getArticle_id());
                 bundle.putString("artical_type_id", "" + mVideoList.get(position).getArticle_type_id());
                 // This line reads the uid of file 0, or null when there is no such file.
-                bundle.putString("artical_video_id", firstFileUid(position));
+                bundle.putString("artical_video_id", mVideoList.get(position).firstFileUid());
 
                 JumperUtils.JumpTo(context, ArticalDetailActivity.class, bundle);
             }
@@ -259,7 +259,7 @@ public class MyVideoListAdapter extends RecyclerView.Adapter<MyVideoListAdapter.
                 Bundle bundle = new Bundle();
                 bundle.putString("artical_id", mVideoList.get(position).getArticle_id());
                 bundle.putString("artical_type_id", "" + mVideoList.get(position).getArticle_type_id());
-                bundle.putString("artical_video_id", firstFileUid(position));
+                bundle.putString("artical_video_id", mVideoList.get(position).firstFileUid());
 
                 JumperUtils.JumpTo(context, ArticalDetailActivity.class, bundle);
             }
@@ -338,16 +338,6 @@ public class MyVideoListAdapter extends RecyclerView.Adapter<MyVideoListAdapter.
         animSet.setDuration(500);
         animSet.start();
 
-    }
-
-    private String firstFileUid(int position) {
-        ArticalListBean.ArticleListResponseBean.ArticleListBean.SingleArticleBean bean = mVideoList.get(position);
-        if (bean.allfileorder_list == null || bean.allfileorder_list.getSingle_articlefile() == null
-                || bean.allfileorder_list.getSingle_articlefile().isEmpty()
-                || bean.allfileorder_list.getSingle_articlefile().get(0) == null) {
-            return null;
-        }
-        return bean.allfileorder_list.getSingle_articlefile().get(0).getFile_uid();
     }
 
     @Override
