@@ -19,9 +19,11 @@ public class AudioTranscoder {
     private String tempDir = FileUtils.getTempDirectoryPath();
     Handler mainHandler = new Handler(Looper.getMainLooper());
     CountDownLatch latch;
+    boolean failed;
 
     /**
-     * Blocks the calling thread until the transcode ends, so it must not run on the main thread:
+     * True when the transcode exits, false on a failed start or a reported error. Blocks the
+     * calling thread until the transcode ends, so it must not run on the main thread:
      * the latch is released by tasks posted to the main looper, and waiting there would never
      * return.
      */
@@ -29,6 +31,7 @@ public class AudioTranscoder {
         // A fresh latch per call; the exit and error tasks count down whichever latch is current
         // when they run.
         latch = new CountDownLatch(1);
+        failed = false;
         transcoder.setExtraParam(SettingKey.AudioCodecIdKey.getValue(),
                     AACCodecID.HardwareAAC.getValue());
         // end is treated as a duration, so the end time is start + end, both scaled by 1000.
@@ -56,7 +59,7 @@ public class AudioTranscoder {
                 e.printStackTrace();
             }
         }
-        return true;
+        return !failed;
     }
 
     public void release() {

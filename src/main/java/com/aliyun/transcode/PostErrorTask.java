@@ -1,8 +1,8 @@
 package com.aliyun.transcode;
 
 /**
- * Runs on the main thread after a transcode error: releases the native transcoder, then wakes the
- * waiting transcode call.
+ * Runs on the main thread after a transcode error: releases the native transcoder, marks the
+ * transcode failed, then wakes the waiting transcode call.
  */
 class PostErrorTask implements Runnable {
 
@@ -15,6 +15,7 @@ class PostErrorTask implements Runnable {
     @Override
     public void run() {
         callback.transcoder.transcoder.release();
+        callback.transcoder.failed = true;
         callback.transcoder.latch.countDown();
     }
 }

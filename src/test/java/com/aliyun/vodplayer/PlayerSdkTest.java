@@ -1,6 +1,7 @@
 package com.aliyun.vodplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.util.Base64;
@@ -116,6 +117,12 @@ public class PlayerSdkTest {
         StandIn.await(() -> result.get() != null);
         assertTrue(result.get());
         assertEquals(4096, dest.length());
+
+        // A source the coder can't read ends in its error callback: the transcode fails.
+        result.set(null);
+        new Thread(() -> result.set(new AudioTranscoder().transcode(src.getPath() + ".missing", dest.getPath(), 0, 5))).start();
+        StandIn.await(() -> result.get() != null);
+        assertFalse(result.get());
     }
 
     @Test
