@@ -85,11 +85,13 @@ public class MySystemInfoAdapter extends RecyclerView.Adapter<MySystemInfoAdapte
                 holder.ivAddAbout.setImageResource(R.drawable.icon_un_about);
             }
             // The click reports the bind-time position and reads the user id only when tapped, so
-            // it uses the list contents at click time.
+            // it uses the list contents at click time; a notice without a user follows no one.
             holder.ivAddAbout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mInfoClikListener.toAddFocusOn(position,mlist.get(position).getUser().getAm_user_id());
+                    if (mlist.get(position).getUser() != null) {
+                        mInfoClikListener.toAddFocusOn(position,mlist.get(position).getUser().getAm_user_id());
+                    }
                 }
             });
 
@@ -136,8 +138,8 @@ public class MySystemInfoAdapter extends RecyclerView.Adapter<MySystemInfoAdapte
                     holder.tvCommentContent.setText(mlist.get(position).getNotice_content());
                 }
 
-                // Each link in the chain is checked before the first file is taken, so a notice
-                // without attachments skips the thumbnail entirely.
+                // Each link in the chain is checked before the first file is taken; a notice
+                // without attachments shows the placeholder in place of a recycled thumbnail.
                 if (mlist.get(position).getArticle() != null && mlist.get(position).getArticle().getAllfileorder_list() != null && mlist.get(position).getArticle().getAllfileorder_list().getSingle_articlefile() != null && mlist.get(position).getArticle().getAllfileorder_list().getSingle_articlefile().size() > 0) {
 
                     SystemInfoBean.NoticeListResponseBean.NoticeListBean.SingleNoticeBean.ArticleBean.AllfileorderListBean.SingleArticlefileBean singleArticlefileBean = mlist.get(position).getArticle().getAllfileorder_list().getSingle_articlefile().get(0);
@@ -148,6 +150,8 @@ public class MySystemInfoAdapter extends RecyclerView.Adapter<MySystemInfoAdapte
                     } else {
                         FrescoUtils.loadLocalImage(R.drawable.app_default_background, holder.sdCommentArticalPic);
                     }
+                } else {
+                    FrescoUtils.loadLocalImage(R.drawable.app_default_background, holder.sdCommentArticalPic);
                 }
             }
 
@@ -176,6 +180,7 @@ public class MySystemInfoAdapter extends RecyclerView.Adapter<MySystemInfoAdapte
         holder.sdUserIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mlist.get(position).getUser() == null) return;
                 Bundle bundle = new Bundle();
                 String userId = mlist.get(position).getUser().getAm_user_id();
                 bundle.putString("userId", userId);
@@ -186,6 +191,7 @@ public class MySystemInfoAdapter extends RecyclerView.Adapter<MySystemInfoAdapte
         holder.sdCommentUserIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mlist.get(position).getUser() == null) return;
                 Bundle bundle = new Bundle();
                 String userId = mlist.get(position).getUser().getAm_user_id();
                 bundle.putString("userId", userId);

@@ -1,17 +1,32 @@
 package com.renrolix.say.ui.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.google.gson.Gson;
 import com.renrolix.say.R;
 import com.renrolix.say.StandIn;
+import com.renrolix.say.model.bean.SystemInfoBean;
+import com.renrolix.say.ui.adapter.MySystemInfoAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import standin.Store;
 
@@ -42,5 +57,41 @@ public class MySystemInfoActivityTest {
             }
         });
         StandIn.await(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void rowsWithoutAUserOrPicturesShowNothingStaleAndOpenNothing() throws Exception {
+        StandIn.login("13700000403", "pw123456");
+        MySystemInfoActivity a = Robolectric.buildActivity(MySystemInfoActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(a);
+        list.setLayoutManager(new LinearLayoutManager(a));
+        MySystemInfoAdapter adapter = new MySystemInfoAdapter(a);
+        adapter.setClickListener(a);
+        list.setAdapter(adapter);
+
+        adapter.setData(notice("{notice_type:1,user:{am_user_id:'5'},article:{article_id:'9',allfileorder_list:{single_articlefile:[{file_uid:'pic1'}]}}}"));
+        View row = layout(list);
+        SimpleDraweeView pic = row.findViewById(R.id.sd_comment_artical_pic);
+        assertTrue(pic.getController().toString().contains("pic1"));
+        adapter.setData(notice("{notice_type:1,user:{am_user_id:'5'}}"));
+        assertSame(row, layout(list));
+        assertFalse(pic.getController().toString().contains("pic1"));
+
+        adapter.setData(notice("{notice_type:2,is_attention:0}"));
+        row = layout(list);
+        row.findViewById(R.id.iv_add_about).performClick();
+        row.findViewById(R.id.sd_user_icon).performClick();
+        row.findViewById(R.id.sd_comment_user_icon).performClick();
+        assertNull(Shadows.shadowOf(a).getNextStartedActivity());
+    }
+
+    private static List<SystemInfoBean.NoticeListResponseBean.NoticeListBean.SingleNoticeBean> notice(String json) {
+        return new ArrayList<>(Collections.singletonList(new Gson().fromJson(json, SystemInfoBean.NoticeListResponseBean.NoticeListBean.SingleNoticeBean.class)));
+    }
+
+    private static View layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return list.getChildAt(0);
     }
 }
