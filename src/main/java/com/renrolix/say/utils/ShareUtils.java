@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
@@ -47,9 +48,13 @@ public class ShareUtils {
 
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
-            Looper.prepare();
-            ToastUtils.showToast(" 分享失败");
-            Looper.loop();
+            // The error may come on any thread, so the toast is shown from the main looper.
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    ToastUtils.showToast(" 分享失败");
+                }
+            });
             if (t != null) {
                 Log.d("throw", "throw:" + t.getMessage());
             }
@@ -119,10 +124,9 @@ public class ShareUtils {
         try {
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
-            // Parameters are concatenated without encoding, so a title, summary or URL containing
-            // '&', '=' or '#' changes how the receiver splits the query. "jumpeto" is the
-            // parameter name the receiver reads.
-            Uri contentUrl = Uri.parse("soso://com.duoshu.grj.sosoliuda?jumpeto=" + jumpto + "&type=2" + "&title=" + title + "&summary=" + content + "&downloadurl=" + url + "&icon=" + iconurl + "&icon1=https://images.example/share-icon.png&appname=拍拍咪");
+            // Each value is encoded, so a title, summary or URL containing '&', '=' or '#' reaches
+            // the receiver whole. "jumpeto" is the parameter name the receiver reads.
+            Uri contentUrl = Uri.parse("soso://com.duoshu.grj.sosoliuda?jumpeto=" + Uri.encode(jumpto) + "&type=2" + "&title=" + Uri.encode(title) + "&summary=" + Uri.encode(content) + "&downloadurl=" + Uri.encode(url) + "&icon=" + Uri.encode(iconurl) + "&icon1=https://images.example/share-icon.png&appname=拍拍咪");
             sendIntent.setData(contentUrl);
             // NEW_TASK lets the other app open in its own task instead of on top of this one.
             sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -18,6 +20,7 @@ import com.renrolix.say.ui.dynamic.ArticalDetailActivity;
 import com.renrolix.say.ui.fragment.SayFragment;
 import com.renrolix.say.ui.other.AppBannerH5;
 import com.renrolix.say.ui.video.SosoVideoActivity;
+import com.renrolix.say.utils.ShareUtils;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -129,6 +132,7 @@ public class SayFeedTest {
     public void shareAndOpenDetail() throws Exception {
         Store.User me = StandIn.login("13900000206", "pw");
         String id = ContentData.post(10, me.id, "shared", 1, null).get(0);
+        ContentData.post(10, me.id, "Q&A=#", 1, null);
         open();
         UMShareAPI.setAccount(SHARE_MEDIA.WEIXIN, Collections.singletonMap("unionid", "u1"));
         try {
@@ -144,6 +148,19 @@ public class SayFeedTest {
         assertEquals(ArticalDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(id, detail.getStringExtra("artical_id"));
         assertTrue(detail.getStringExtra("artical_type_id").equals("10"));
+
+        // A failed share shows its toast; a title with '&', '=' and '#' reaches the Liuda app whole.
+        ShareUtils.umShareListener.onError(SHARE_MEDIA.WEIXIN, new IllegalStateException("refused"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(" 分享失败", ShadowToast.getTextOfLatestToast());
+        PackageInfo liuda = new PackageInfo();
+        liuda.packageName = "com.duoshu.grj.sosoliuda";
+        liuda.applicationInfo = new ApplicationInfo();
+        liuda.applicationInfo.packageName = liuda.packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(liuda);
+        row("Q&A=#0").findViewById(R.id.rl_share_video).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_liuda_friend).performClick();
+        assertEquals("Q&A=#0", shadowOf(fragment.getActivity()).getNextStartedActivity().getData().getQueryParameter("title"));
     }
 
     @Test
